@@ -1,0 +1,29 @@
+package com.drametor.bcci.android.util
+
+import android.content.Context
+import com.drametor.bcci.android.data.schedule.ScheduleMatch
+import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity
+import com.drametor.bcci.android.matchcenter.MatchCenterActivity
+import java.util.Date
+
+object MatchCenterLauncher {
+
+  @JvmStatic
+  @JvmOverloads
+  fun launch(ctx: Context?,
+      match: ScheduleMatch,
+      tournamentId: String,
+      allowBuyTickets: Boolean = true) {
+    // Milliseconds until the start time; this is negative once the match has started.
+    val delta = match.realDate.time - Date().time
+    // 4 × 60 × 60 × 1000 = 14,400,000 ms, which fits in an Int.
+    val fourHours = 4 * 60 * 60 * 1000
+    // Matches starting within four hours (or already started) open the live match center
+    if (delta <= fourHours) {
+      // With a null ctx, neither branch starts an activity.
+      ctx?.startActivity(LiveMatchCenterActivity.getIntent(ctx, tournamentId, match))
+    } else {
+      ctx?.startActivity(MatchCenterActivity.getIntent(ctx, match, allowBuyTickets))
+    }
+  }
+}
