@@ -77,7 +77,7 @@ class LiveMatchCenterActivity : CoreActivity(), LoaderManager.LoaderCallbacks<An
     }
 
     override fun onCreateLoader(id: Int, args: Bundle?): Loader<Any> {
-        val currentMode = BcciApplication.instance.currentMode
+        val currentMode = BcciApplication.getInstance().getCurrentMode()
         val urlManager = currentMode.urlManager
         // The scoring URL depends on the current app mode and is keyed by the match's tournament
         // id and match name.

@@ -167,9 +167,9 @@ public class MatchCenterActivity extends CoreActivity {
 				// Switch to the live match centre once the match is four hours away
 				if (match.getRealDate().getTime() - new Date().getTime() <= (4 * 60 * 60 * 1000)) {
 					Intent intent = new Intent(MatchCenterActivity.this, LiveMatchCenterActivity.class);
-					// The live screen receives the same match under the same key, and this screen
-					// then finishes.
-					intent.putExtra(KEY_MATCH, match);
+					// The live screen receives the same match under the key it reads, and this
+					// screen then finishes.
+					intent.putExtra("schedule_match", match);
 					startActivity(intent);
 					finish();
 				}

@@ -52,6 +52,7 @@ class MatchScorePresenter(val view: MatchScoreContract.View) : MatchScoreContrac
                 // Upcoming clears any side colouring left from a previous load.
                 view.resetCurrentBattingSideColors()
             }
+            null -> {}
         }
     }
 }

@@ -106,7 +106,7 @@ class MatchScorecardView @JvmOverloads constructor(context: Context, attrs: Attr
                 val title: TextView = customTabView.findViewById(R.id.tab_title)
                 title.setText(teamAbbr)
                 view.findViewById<TabLayout>(R.id.tab_innings).newTab().setCustomView(customTabView)
-                        .apply { view.findViewById<TabLayout>(R.id.tab_innings).addTab(this, i == it.innings.size - 1) }
+                        .apply { this@MatchScorecardView.view.findViewById<TabLayout>(R.id.tab_innings).addTab(this, i == it.innings.size - 1) }
                 // The flipper ends on the last tab added.
                 view.findViewById<ViewFlipper>(R.id.switcher_team).displayedChild = i
             }

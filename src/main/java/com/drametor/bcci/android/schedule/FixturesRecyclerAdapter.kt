@@ -80,7 +80,7 @@ class FixturesRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
           MatchCenterLauncher.launch(
               view.context,
               legacyScheduleMatch,
-              legacyScheduleMatch.tournamentId
+              legacyScheduleMatch.getTournamentId()
           )
         }
       })

@@ -30,10 +30,10 @@ class FixturesMapper {
 
     fun map(scheduleMatch: ScheduleMatch): FixtureItem {
         val homeTeam = scheduleMatch.team1?.team?.let {
-            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.primaryColor)
+            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.getPrimaryColor())
         }
         val awayTeam = scheduleMatch.team2?.team?.let {
-            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.primaryColor)
+            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.getPrimaryColor())
         }
 
         // Keeps only each side's latest innings, the one with the highest inningsNumber. The value
@@ -84,10 +84,10 @@ class FixturesMapper {
         // The first entry is home and the last is away. If there is only one team, both refer to
         // it.
         val homeTeam = score.matchInfo.teams.firstOrNull()?.team?.let {
-            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.primaryColor)
+            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.getPrimaryColor())
         }
         val awayTeam = score.matchInfo.teams.lastOrNull()?.team?.let {
-            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.primaryColor)
+            FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.getPrimaryColor())
         }
 
         val homeTeamScore = score.innings?.firstOrNull { it.inningsNumber == 1 }

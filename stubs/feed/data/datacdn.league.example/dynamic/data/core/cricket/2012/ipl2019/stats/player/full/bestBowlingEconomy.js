@@ -1,0 +1,191 @@
+onBestEconomy({
+ "bestEconomy": [
+  {
+   "matchType": "IPLT20",
+   "topPlayers": [
+    {
+     "player": {"id": 210, "fullName": "Devansh Khanna", "shortName": "D Khanna", "nationality": "India"},
+     "team": {
+      "id": 2,
+      "type": "TEAM",
+      "fullName": "Chennai Star Kings",
+      "shortName": "Chennai",
+      "abbreviation": "CSK",
+      "primaryColor": "F9CD05",
+      "secondaryColor": "1C3F94"
+     },
+     "bowlingStats": {
+      "m": 7,
+      "inns": 7,
+      "b": 156,
+      "ov": "26",
+      "r": 178,
+      "w": 11,
+      "a": "16.18",
+      "e": "6.85",
+      "sr": "14.18",
+      "bbiw": 3,
+      "bbir": 17,
+      "bbmw": 3,
+      "bbmr": 17,
+      "maid": 1,
+      "ht": 1,
+      "4w": 0,
+      "5w": 0,
+      "10w": 0,
+      "d": 62,
+      "wb": 3,
+      "nb": 2,
+      "wmaid": 0,
+      "4s": 12,
+      "6s": 4
+     }
+    },
+    {
+     "player": {"id": 307, "fullName": "Chirag Rathore", "shortName": "C Rathore", "nationality": "India"},
+     "team": {
+      "id": 3,
+      "type": "TEAM",
+      "fullName": "Royal Chargers Bengaluru",
+      "shortName": "Bengaluru",
+      "abbreviation": "RCB",
+      "primaryColor": "D1171B",
+      "secondaryColor": "2B2A29"
+     },
+     "bowlingStats": {
+      "m": 7,
+      "inns": 7,
+      "b": 150,
+      "ov": "25",
+      "r": 172,
+      "w": 9,
+      "a": "19.11",
+      "e": "6.88",
+      "sr": "16.67",
+      "bbiw": 3,
+      "bbir": 22,
+      "bbmw": 3,
+      "bbmr": 22,
+      "maid": 0,
+      "ht": 0,
+      "4w": 0,
+      "5w": 0,
+      "10w": 0,
+      "d": 60,
+      "wb": 6,
+      "nb": 0,
+      "wmaid": 0,
+      "4s": 12,
+      "6s": 4
+     }
+    },
+    {
+     "player": {"id": 108, "fullName": "Dhruv Reddy", "shortName": "D Reddy", "nationality": "India"},
+     "team": {
+      "id": 1,
+      "type": "TEAM",
+      "fullName": "Mumbai Islanders",
+      "shortName": "Mumbai",
+      "abbreviation": "MI",
+      "primaryColor": "004BA0",
+      "secondaryColor": "D1AB3E"
+     },
+     "bowlingStats": {
+      "m": 7,
+      "inns": 7,
+      "b": 162,
+      "ov": "27",
+      "r": 189,
+      "w": 12,
+      "a": "15.75",
+      "e": "7.00",
+      "sr": "13.50",
+      "bbiw": 4,
+      "bbir": 24,
+      "bbmw": 4,
+      "bbmr": 24,
+      "maid": 0,
+      "ht": 0,
+      "4w": 1,
+      "5w": 0,
+      "10w": 0,
+      "d": 64,
+      "wb": 4,
+      "nb": 0,
+      "wmaid": 0,
+      "4s": 13,
+      "6s": 4
+     }
+    },
+    {
+     "player": {"id": 409, "fullName": "Mitch Carrington", "shortName": "M Carrington", "nationality": "Australia"},
+     "team": {
+      "id": 4,
+      "type": "TEAM",
+      "fullName": "Kolkata Kite Riders",
+      "shortName": "Kolkata",
+      "abbreviation": "KKR",
+      "primaryColor": "3A225D",
+      "secondaryColor": "B3A123"
+     },
+     "bowlingStats": {
+      "m": 7,
+      "inns": 7,
+      "b": 168,
+      "ov": "28",
+      "r": 201,
+      "w": 13,
+      "a": "15.46",
+      "e": "7.18",
+      "sr": "12.92",
+      "bbiw": 4,
+      "bbir": 19,
+      "bbmw": 4,
+      "bbmr": 19,
+      "maid": 1,
+      "ht": 1,
+      "4w": 1,
+      "5w": 0,
+      "10w": 0,
+      "d": 67,
+      "wb": 5,
+      "nb": 1,
+      "wmaid": 0,
+      "4s": 14,
+      "6s": 5
+     }
+    },
+    {
+     "player": {"id": 711, "fullName": "Deepak Joshi", "shortName": "D Joshi", "nationality": "India"},
+     "team": {"id": 7, "type": "TEAM", "fullName": "Delhi Comets", "shortName": "Delhi", "abbreviation": "DC", "primaryColor": "17479E", "secondaryColor": "EF1B23"},
+     "bowlingStats": {
+      "m": 6,
+      "inns": 6,
+      "b": 144,
+      "ov": "24",
+      "r": 190,
+      "w": 10,
+      "a": "19.00",
+      "e": "7.92",
+      "sr": "14.40",
+      "bbiw": 5,
+      "bbir": 21,
+      "bbmw": 5,
+      "bbmr": 21,
+      "maid": 0,
+      "ht": 0,
+      "4w": 0,
+      "5w": 1,
+      "10w": 0,
+      "d": 57,
+      "wb": 2,
+      "nb": 1,
+      "wmaid": 0,
+      "4s": 13,
+      "6s": 4
+     }
+    }
+   ]
+  }
+ ]
+});
