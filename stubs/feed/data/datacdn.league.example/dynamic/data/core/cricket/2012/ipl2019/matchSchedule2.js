@@ -189,6 +189,7 @@ onScheduledMatches({
   },
   {
    "description": "Match 6",
+   "groupName": "League",
    "matchType": "IPLT20",
    "matchDate": "2030-04-10T19:30:00+0530",
    "matchState": "U",
