@@ -14,15 +14,20 @@ import feed.FeedServer;
  * waits for the app's loaders, which run on real threads under Robolectric.
  */
 public final class Feed {
-    private static FeedServer server;
+    /**
+     * Each Robolectric sandbox loads its own copy of this class, so the running stand-in is kept
+     * where every copy sees it: in the JVM's system properties, as its stop action.
+     */
+    private static final String RUNNING = "feed.stand-in";
 
     private Feed() {
     }
 
     public static synchronized void start() {
-        if (server == null) {
+        if (System.getProperties().get(RUNNING) == null) {
             try {
-                server = FeedServer.startDefault();
+                FeedServer server = FeedServer.startDefault();
+                System.getProperties().put(RUNNING, (Runnable) server::stop);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -30,9 +35,9 @@ public final class Feed {
     }
 
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop();
-            server = null;
+        Runnable stop = (Runnable) System.getProperties().remove(RUNNING);
+        if (stop != null) {
+            stop.run();
         }
     }
 

@@ -12,7 +12,6 @@ import com.drametor.bcci.android.data.schedule.ScheduleMatch;
 import com.drametor.bcci.android.data.scoring.ScoringRoot;
 import com.drametor.bcci.android.loader.GenericJsonLoader;
 
-import java.net.BindException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -23,13 +22,7 @@ public final class FeedData {
     }
 
     private static Object load(String url, Class<?> type) {
-        try {
-            Feed.start();
-        } catch (IllegalStateException e) {
-            // Another Robolectric sandbox (a test class of other settings) left its stand-in on
-            // this port; it serves the same files.
-            if (!(e.getCause() instanceof BindException)) throw e;
-        }
+        Feed.start();
         return new GenericJsonLoader(BcciApplication.getInstance(), url, type, true).loadInBackground();
     }
 

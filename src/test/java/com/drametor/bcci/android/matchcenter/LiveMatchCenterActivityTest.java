@@ -17,7 +17,6 @@ import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.scoring.ScoringRoot;
 import com.drametor.bcci.android.view.ScorecardTableView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,10 +32,6 @@ public class LiveMatchCenterActivityTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    @After
-    public void stopFeed() {
-        Feed.stop();
-    }
 
     @Test
     public void liveMatchShowsSummaryOversAndScorecardAndRefreshes() {

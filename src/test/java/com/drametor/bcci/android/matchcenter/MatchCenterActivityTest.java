@@ -14,12 +14,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.drametor.bcci.android.Feed;
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.schedule.ScheduleMatch;
 import com.drametor.bcci.android.util.MatchCenterLauncher;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,10 +46,6 @@ public class MatchCenterActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @After
-    public void stopFeed() {
-        Feed.stop();
-    }
 
     @Test
     public void upcomingMatchShowsTeamsTimeVenueCountdownAndCalendar() {

@@ -6,12 +6,10 @@ import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import com.drametor.bcci.android.Feed;
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.scoring.ScoringRoot;
 import com.drametor.bcci.android.matchcenter.FeedData;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,10 +28,6 @@ public class ScorecardTableViewTest {
         }
     }
 
-    @After
-    public void stopFeed() {
-        Feed.stop();
-    }
 
     @Test
     public void showsAnInningsRowsAndTrimsThemForAShorterOne() {
