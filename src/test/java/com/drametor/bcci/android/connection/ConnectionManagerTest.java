@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -22,7 +21,6 @@ import feed.FeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 // the sandbox of IplMainActivityTest: Feed keeps its server in a static, one per sandbox
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectionManagerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -28,14 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 // the sandbox of IplMainActivityTest: Feed keeps its server in a static, one per sandbox
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StandingsActivityTest {
 
     /** Menu > points table, as the user opens it. */
