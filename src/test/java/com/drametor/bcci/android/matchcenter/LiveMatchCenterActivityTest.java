@@ -1,5 +1,6 @@
 package com.drametor.bcci.android.matchcenter;
 
+import static com.drametor.bcci.android.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import android.widget.ViewFlipper;
 import com.drametor.bcci.android.Feed;
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.scoring.ScoringRoot;
-import com.drametor.bcci.android.view.ScorecardTableView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +27,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1600dp")
 public class LiveMatchCenterActivityTest {
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
 
     @Test
     public void liveMatchShowsSummaryOversAndScorecardAndRefreshes() {

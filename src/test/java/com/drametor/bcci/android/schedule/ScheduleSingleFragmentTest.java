@@ -1,5 +1,6 @@
 package com.drametor.bcci.android.schedule;
 
+import static com.drametor.bcci.android.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +21,8 @@ import android.widget.TextView;
 
 import com.drametor.bcci.android.Feed;
 import com.drametor.bcci.android.R;
+import com.drametor.bcci.android.Screens;
 import com.drametor.bcci.android.data.schedule.ScheduleMatch;
-import com.drametor.bcci.android.home.ipl.IplMainActivity;
 import com.drametor.bcci.android.matchcenter.LiveMatchCenterActivity;
 import com.drametor.bcci.android.matchcenter.MatchCenterActivity;
 import com.drametor.bcci.android.model.fixture.FixtureItem;
@@ -130,7 +131,7 @@ public class ScheduleSingleFragmentTest {
 
     @Test
     public void scheduleWithNoMatchInTheModesShowsTheNoDataLayout() {
-        HashSet<?> modes = (HashSet<?>) fromMenu(R.id.txt_menu_fixtures).getSerializableExtra("KEY_SCHEDULE_MODE");
+        HashSet<?> modes = (HashSet<?>) Screens.fromMenu(R.id.txt_menu_fixtures).getSerializableExtra("KEY_SCHEDULE_MODE");
         // The sample file for "ipl2018" holds only a completed match.
         @SuppressWarnings("unchecked")
         Activity screen = Robolectric.buildActivity(ScheduleActivity.class, ScheduleActivity.getCallingIntent(
@@ -157,14 +158,8 @@ public class ScheduleSingleFragmentTest {
         assertEquals("ipl2019-04", ((ScheduleMatch) live.getParcelableExtra("schedule_match")).matchId.name);
     }
 
-    private static Intent fromMenu(int menuEntry) {
-        Activity menu = Robolectric.buildActivity(IplMainActivity.class).setup().get();
-        menu.findViewById(menuEntry).performClick();
-        return shadowOf(menu).getNextStartedActivity();
-    }
-
     private static Activity open(int menuEntry) {
-        return Robolectric.buildActivity(ScheduleActivity.class, fromMenu(menuEntry)).setup().get();
+        return Screens.open(ScheduleActivity.class, menuEntry);
     }
 
     private static RecyclerView list(Activity screen) {
@@ -190,10 +185,6 @@ public class ScheduleSingleFragmentTest {
         screen.findViewById(R.id.button_team_filter).performClick();
         Feed.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Waits until Picasso has put the given drawable's bitmap into the image. */

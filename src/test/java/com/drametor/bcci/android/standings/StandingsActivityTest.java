@@ -1,5 +1,6 @@
 package com.drametor.bcci.android.standings;
 
+import static com.drametor.bcci.android.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -20,28 +21,23 @@ import android.widget.TextView;
 
 import com.drametor.bcci.android.Feed;
 import com.drametor.bcci.android.R;
+import com.drametor.bcci.android.Screens;
 import com.drametor.bcci.android.connection.ConnectionManager;
 import com.drametor.bcci.android.download.DownloadFullVersionActivity;
-import com.drametor.bcci.android.home.ipl.IplMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
-// the sandbox of IplMainActivityTest: Feed keeps its server in a static, one per sandbox
 public class StandingsActivityTest {
 
     /** Menu > points table, as the user opens it. */
     public static Activity openPointsTable() {
-        Activity menu = Robolectric.buildActivity(IplMainActivity.class).setup().get();
-        menu.findViewById(R.id.txt_menu_points_table).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        return Robolectric.buildActivity(StandingsActivity.class, intent).setup().get();
+        return Screens.open(StandingsActivity.class, R.id.txt_menu_points_table);
     }
 
     /** The first group's table (header row first) once drawn; null if not drawn within ten seconds. */
@@ -124,9 +120,5 @@ public class StandingsActivityTest {
         assertSame(loading, ShadowDialog.getLatestDialog());
         assertEquals(DownloadFullVersionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.drametor.bcci.android.stats;
 
+import static com.drametor.bcci.android.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,8 @@ import android.widget.TextView;
 
 import com.drametor.bcci.android.Feed;
 import com.drametor.bcci.android.R;
+import com.drametor.bcci.android.Screens;
 import com.drametor.bcci.android.download.DownloadFullVersionActivity;
-import com.drametor.bcci.android.home.ipl.IplMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,10 +55,7 @@ public class StatsActivityTest {
 
     static StatsActivity openFromMenu() {
         Feed.start();
-        IplMainActivity menu = Robolectric.buildActivity(IplMainActivity.class).setup().get();
-        menu.findViewById(R.id.txt_menu_stats).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        return Robolectric.buildActivity(StatsActivity.class, intent).setup().get();
+        return Screens.open(StatsActivity.class, R.id.txt_menu_stats);
     }
 
     static RecyclerView page(StatsActivity activity, int position) {
@@ -81,10 +79,6 @@ public class StatsActivityTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
