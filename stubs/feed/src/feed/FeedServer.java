@@ -67,10 +67,6 @@ public class FeedServer {
         }
     }
 
-    public int getPort() {
-        return port;
-    }
-
     public File getDataDir() {
         return dataDir;
     }
