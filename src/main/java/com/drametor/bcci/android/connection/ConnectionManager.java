@@ -121,8 +121,10 @@ public class ConnectionManager {
             }
             Log.i("ConnectionManager", "requesting url: " + urlString);
             // A failed request returns null. The exception from body() below is caught, and the
-            // method returns null.
+            // method returns null. An error status also returns null, so it is neither stored nor
+            // returned as content.
             response = executeRequest(urlString, cType);
+            if (!response.isSuccessful()) return null;
 
             ResponseBody body = response.body();
             // if content length is greater than 1MB then use standard methods, otherwise

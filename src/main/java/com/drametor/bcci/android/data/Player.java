@@ -82,6 +82,11 @@ public class Player implements Parcelable {
         return ((obj instanceof Player) && (id == ((Player) obj).id));
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Fields must be read in exactly the order writeToParcel writes them. Each boolean travels as
      * one byte.

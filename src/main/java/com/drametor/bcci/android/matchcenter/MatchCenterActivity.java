@@ -133,7 +133,7 @@ public class MatchCenterActivity extends CoreActivity {
 			}
 		});
 		matchInfoLayout.setVisibility(View.VISIBLE);
-		ticketButton.setVisibility(match.supportsTicketPurchase() ? View.VISIBLE : View.GONE);
+		ticketButton.setVisibility(allowBuyTickets && match.supportsTicketPurchase() ? View.VISIBLE : View.GONE);
 		ticketButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

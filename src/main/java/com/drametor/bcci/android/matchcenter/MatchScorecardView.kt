@@ -91,8 +91,9 @@ class MatchScorecardView @JvmOverloads constructor(context: Context, attrs: Attr
             for (i in view.findViewById<TabLayout>(R.id.tab_innings).tabCount..(it.innings.size - 1)) {
                 var teamAbbr = "-"
 
-                // battingOrder can be shorter than innings; such tabs keep the "-" label.
-                if (i < it.matchInfo.battingOrder.size)
+                // battingOrder can be shorter than innings, or teams absent; such tabs keep the
+                // "-" label.
+                if (i < it.matchInfo.battingOrder.size && it.matchInfo.teams != null)
                     teamAbbr = it.matchInfo.teams.get(it.matchInfo.battingOrder.get(i)).team.abbreviation
 
                 val inflater = LayoutInflater.from(context)

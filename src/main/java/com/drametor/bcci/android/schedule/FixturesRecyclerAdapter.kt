@@ -70,7 +70,8 @@ class FixturesRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
       }
     }
 
-    // A click listener is attached here only when the item has a legacy match.
+    // A click listener is attached here only when the item has a legacy match; otherwise a
+    // recycled row's old listener is cleared.
     val legacyScheduleMatch = item.legacyScheduleMatch
     if (legacyScheduleMatch != null) {
       holder.itemView.setOnClickListener(object : View.OnClickListener {
@@ -84,6 +85,8 @@ class FixturesRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
           )
         }
       })
+    } else {
+      holder.itemView.setOnClickListener(null)
     }
   }
 

@@ -115,6 +115,8 @@ public class StatsDetailAdapter extends RecyclerView.Adapter<StatsDetailAdapter.
                 Picasso.with(context).load(TeamBadgeResourceMatcher.getTeamBadge(player.team.abbreviation)).into(holder.flagImage);
             } else {
                 holder.teamText.setVisibility(View.GONE);
+                Picasso.with(context).cancelRequest(holder.flagImage);
+                holder.flagImage.setImageDrawable(null);
             }
 
             // Rank is the 1-based position in the current list, so filtering renumbers: the third

@@ -160,7 +160,7 @@ public class StatsDetailFragment extends Fragment {
             @Override
             public void itemClick(int position) {
                 TopPlayer player = adapter.getItem(position);
-                startActivity(SquadPlayerDetailActivity.getCallingIntent(getActivity(), player.player, player.team.abbreviation));
+                startActivity(SquadPlayerDetailActivity.getCallingIntent(getActivity(), player.player, player.team != null ? player.team.abbreviation : ""));
             }
         });
         // Teams are collected before setTeamFilter below, so the dialog has its entries.

@@ -150,7 +150,7 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
             holder.typeText.setText(singleItem.getTitleString());
 
 
-            holder.teamNameText.setText(firstPlayer.team.abbreviation);
+            holder.teamNameText.setText(firstPlayer.team != null ? firstPlayer.team.abbreviation : null);
 
             setCardBackground(holder, context.getResources().getColor(singleItem.getColor()));
 
@@ -164,14 +164,18 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
             // The picture variant depends on whether the app is in BCCI mode. missing_player is
             // used while loading and on failure.
             Picasso.with(context).load(firstPlayer.player.getPictureUrl(0, BcciApplication.getInstance().getCurrentMode().getMode() == AppMode.APPLICATION_MODES.MODE_BCCI)).placeholder(R.drawable.missing_player).error(R.drawable.missing_player).into(holder.playerImage);
-            Picasso.with(context).load(TeamBadgeResourceMatcher.getTeamBadge(firstPlayer.team.abbreviation)).error(R.drawable.badge_placeholder_oval).into(holder.teamImage);
+            Picasso.with(context).load(TeamBadgeResourceMatcher.getTeamBadge(firstPlayer.team != null ? firstPlayer.team.abbreviation : null)).error(R.drawable.badge_placeholder_oval).into(holder.teamImage);
         } else {
-            // Resets the views so a recycled holder does not keep the previous card's player and
-            // count.
+            // Resets the views so a recycled holder does not keep the previous card's player,
+            // title and count.
             holder.playerImage.setImageResource(R.drawable.missing_player);
             holder.countText.setText(null);
             holder.teamNameText.setText(null);
             holder.firstNameText.setText(null);
+            holder.lastNameText.setText(null);
+            holder.typeText.setText(null);
+            holder.unitText.setText(null);
+            holder.teamImage.setImageDrawable(null);
             holder.progressBar.setVisibility(View.VISIBLE);
             holder.cardHolder.setBackgroundColor(context.getResources().getColor(R.color.card_primary_dark_10_inner));
         }

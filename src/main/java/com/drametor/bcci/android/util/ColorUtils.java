@@ -117,7 +117,7 @@ public class ColorUtils {
         int r = 255 - Color.red(color);
         int g = 255 - Color.green(color);
         int b = 255 - Color.blue(color);
-        return Color.argb(1, r, g, b);
+        return Color.argb(Color.alpha(color), r, g, b);
     }
 
     /**

@@ -135,9 +135,9 @@ public class IconSlidingTabLayout extends SlidingTabLayout {
                     if(positionOffset == 0) {
                         mTabStrip.getChildAt(i).setAlpha(1f);
                     } else {
-                        // The alpha is 1 - positionOffset / 2.55. For example, an offset of 0.5
-                        // gives about 0.80. Values below 0.5 are floored at 0.5.
-                        float alpha = 1 - ((100f/255) * positionOffset / 100);
+                        // The alpha is 1 - positionOffset. For example, an offset of 0.3 gives
+                        // 0.7. Values below 0.5 are floored at 0.5.
+                        float alpha = 1 - positionOffset;
                         mTabStrip.getChildAt(i).setAlpha(alpha > .5 ? alpha : .5f);
                     }
                 } else {
@@ -145,8 +145,8 @@ public class IconSlidingTabLayout extends SlidingTabLayout {
                     tab.setAlpha(0.5f);
                 }
             }
-            if(positionOffset > 0 && position < mViewPager.getChildCount()) {
-                float alpha = ((100f/255) * positionOffset / 100);
+            if(positionOffset > 0 && position < mTabStrip.getChildCount() - 1) {
+                float alpha = positionOffset;
                 mTabStrip.getChildAt(position + 1).setAlpha(alpha > .5 ? alpha : .5f);
             }
         }

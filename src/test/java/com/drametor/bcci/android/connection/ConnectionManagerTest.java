@@ -38,7 +38,7 @@ public class ConnectionManagerTest {
     }
 
     @Test
-    public void getUrlObjectStripsTheCallbackAroundTheJsonOnly() throws Exception {
+    public void getUrlObjectStripsTheCallbackAndKeepsTheStoredCopyOverAnErrorAnswer() throws Exception {
         write("wrapped.js", "onGroupStandings({\"groups\": [{\"groupName\": \"Pool (A)\"}]});\n");
         write("plain.json", "{\"groups\": [{\"groupName\": \"Pool A\"}]}");
         Feed.stop();
@@ -52,6 +52,12 @@ public class ConnectionManagerTest {
                     ConnectionManager.cacheType.CACHE_TYPE_NORMAL)));
             assertEquals("Pool A", name(manager.getUrlObject(url("plain.json"), StandingHolder.class, false,
                     ConnectionManager.cacheType.CACHE_TYPE_NORMAL)));
+
+            new File(folder.getRoot(), "datacdn.league.example/test/plain.json").delete();
+            assertEquals("Pool A", name(manager.getUrlObject(url("plain.json"), StandingHolder.class, false,
+                    ConnectionManager.cacheType.CACHE_TYPE_SKIP)));
+            assertEquals("Pool A", name(manager.getUrlObject(url("plain.json"), StandingHolder.class, false,
+                    ConnectionManager.cacheType.CACHE_TYPE_FORCE)));
         } finally {
             server.stop();
             Feed.start();

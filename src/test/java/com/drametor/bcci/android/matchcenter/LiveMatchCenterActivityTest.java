@@ -16,6 +16,7 @@ import android.widget.ViewFlipper;
 import com.drametor.bcci.android.Feed;
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.scoring.ScoringRoot;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1600dp")
 public class LiveMatchCenterActivityTest {
+    private static final String DATE = "'2026-12-18T05:00:00+0530'";
 
     @Test
     public void liveMatchShowsSummaryOversAndScorecardAndRefreshes() {
@@ -86,5 +88,35 @@ public class LiveMatchCenterActivityTest {
         scorecard.updateViews(new ScoringRoot());
         assertEquals(View.VISIBLE, scorecard.findViewById(R.id.txt_not_yet_available).getVisibility());
         assertEquals(View.GONE, scorecard.findViewById(R.id.tab_innings).getVisibility());
+    }
+
+    @Test
+    public void aFileBeforeTheTossOrWithoutTeamsFillsTheRowsWithoutCrashing() {
+        LiveMatchCenterAdapter adapter = new LiveMatchCenterAdapter(FeedData.match(5));
+        FrameLayout parent = new FrameLayout(FeedData.themed());
+        RecyclerView.ViewHolder[] rows = new RecyclerView.ViewHolder[3];
+        for (int i = 0; i < 3; i++) {
+            rows[i] = adapter.createViewHolder(parent, adapter.getItemViewType(i));
+        }
+        TabLayout tabs = rows[2].itemView.findViewById(R.id.tab_innings);
+
+        adapter.updateScores(new Gson().fromJson("{'matchId': {'id': 5}, 'currentState': {'currentInningsIndex': 0}, 'innings': [],"
+                + " 'matchInfo': {'matchState': 'U', 'matchDate': " + DATE + ", 'battingOrder': [],"
+                + " 'teams': [{'team': {'abbreviation': 'MI'}}, {'team': {'abbreviation': 'RCB'}}]}}", ScoringRoot.class));
+        for (int i = 0; i < 3; i++) {
+            adapter.bindViewHolder(rows[i], i);
+        }
+        assertEquals("RCB", text(rows[0].itemView, R.id.away_name));
+        assertEquals("0/0", text(rows[0].itemView, R.id.home_score));
+        assertEquals(0, tabs.getTabCount());
+
+        adapter.updateScores(new Gson().fromJson("{'matchId': {'id': 5}, 'currentState': {'currentInningsIndex': 0},"
+                + " 'innings': [{'inningsNumber': 1}], 'matchInfo': {'matchState': 'L', 'matchDate': " + DATE + ", 'battingOrder': [0]}}",
+                ScoringRoot.class));
+        for (int i = 0; i < 3; i++) {
+            adapter.bindViewHolder(rows[i], i);
+        }
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("-", text(tabs.getTabAt(0).getCustomView(), R.id.tab_title));
     }
 }

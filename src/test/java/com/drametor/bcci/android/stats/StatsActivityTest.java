@@ -215,6 +215,26 @@ public class StatsActivityTest {
         assertEquals(0, page(none, 0).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aPlayerWithoutATeamShowsOnTheCardAndInTheDetailAndOpensTheDownloadScreen() {
+        Feed.start();
+        // the stand-in's ipl2018 most wickets has one player, with no team
+        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class,
+                StatsActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "ipl2018", "2018")).setup().get();
+        RecyclerView cards = page(stats, 0);
+        assertTrue(Feed.idleUntil(() -> cards.getChildCount() == 2));
+        assertEquals("", text(row(cards, 1), R.id.txt_team));
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StatsDetailActivity detail = Robolectric.buildActivity(StatsDetailActivity.class,
+                shadowOf(stats).getNextStartedActivity()).setup().get();
+        RecyclerView list = detail.findViewById(R.id.grid_stats_detail);
+        assertTrue(Feed.idleUntil(() -> list.getChildCount() == 1));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txt_team).getVisibility());
+        list.getChildAt(0).performClick();
+        assertEquals(DownloadFullVersionActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static AlertDialog openFilter(Activity detail) {
         detail.findViewById(R.id.button_team_filter).performClick();
         return (AlertDialog) ShadowDialog.getLatestDialog();

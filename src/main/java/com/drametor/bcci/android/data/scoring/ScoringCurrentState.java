@@ -99,14 +99,14 @@ public class ScoringCurrentState implements Parcelable {
 
         @Override
         public int compare(java.lang.Integer o1, java.lang.Integer o2) {
-            if (o1.compareTo(facingBatsman) == 0){
-                return 1;
+            if (o1.compareTo(facingBatsman) == 0 && o2.compareTo(facingBatsman) == 0){
+                return 0;
+            } else if (o1.compareTo(facingBatsman) == 0){
+                return -1;
             } else if (o2.compareTo(facingBatsman) == 0){
                 return 1;
-            } else if (o1.compareTo(facingBatsman) == 0 && o2.compareTo(facingBatsman) == 0){
-                return 0;
             } else{
-                return -1;
+                return 0;
             }
         }
     }

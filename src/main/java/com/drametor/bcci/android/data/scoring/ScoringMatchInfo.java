@@ -80,7 +80,7 @@ public class ScoringMatchInfo implements Parcelable {
      * Otherwise returns the teams array itself, not a copy, so changes to it affect this object.
      */
     public Squad[] getTeamsSortedByBatting(){
-        if(battingOrder != null && battingOrder[0] == 1)
+        if(battingOrder != null && battingOrder.length > 0 && battingOrder[0] == 1)
             return new Squad[]{teams[1],teams[0]};
         else
             return teams;

@@ -3,13 +3,15 @@ package com.drametor.bcci.android.data.standings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import com.drametor.bcci.android.data.stats.TournamentId;
 
 /**
  * Parcelable match reference. The nested tournament and parent ids travel as their own
  * parcelables, so each writes its own fields.
  */
-public class MatchId implements Parcelable {
+public class MatchId implements Parcelable, Serializable {
     public TournamentId tournamentId;
     public String name;
     public int id;

@@ -3,7 +3,9 @@ package com.drametor.bcci.android.data.standings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParentId implements Parcelable {
+import java.io.Serializable;
+
+public class ParentId implements Parcelable, Serializable {
     public String name;
     public int id;
 

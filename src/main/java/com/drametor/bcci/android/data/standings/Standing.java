@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import com.drametor.bcci.android.data.squad.SquadTeam;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One team's row in a standings table. netRunRate and bowlAvg are kept as the received strings,
  * not parsed numbers.
  */
-public class Standing implements Parcelable {
+public class Standing implements Parcelable, Serializable {
 
     public int position;
     public SquadTeam team;

@@ -3,7 +3,9 @@ package com.drametor.bcci.android.data.stats;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class TournamentId implements Parcelable {
+import java.io.Serializable;
+
+public class TournamentId implements Parcelable, Serializable {
     public String name;
     /**
      * Boxed so an absent id stays null. writeValue/readValue below carry that null across the

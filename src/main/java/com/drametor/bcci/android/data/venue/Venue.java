@@ -115,7 +115,7 @@ public class Venue implements Parcelable {
 		String uriBegin = "geo:" + lat + "," + lng;
 		// The name in parentheses labels the pin. The query is URI-encoded so spaces and commas in
 		// the name stay inside the q parameter, and z=16 sets the zoom.
-		String query = lat + "," + lng + "(" + fullName + ")";
+		String query = lat + "," + lng + "(" + getFullName() + ")";
 		String encodedQuery = Uri.encode(query);
 		String uriString = uriBegin + "?q=" + encodedQuery + "&z=16";
 		Uri uri = Uri.parse(uriString);

@@ -83,10 +83,10 @@ class FixturesMapper {
     fun map(score: ScoringRoot, legacyScheduleMatch: ScheduleMatch?): FixtureItem {
         // The first entry is home and the last is away. If there is only one team, both refer to
         // it.
-        val homeTeam = score.matchInfo.teams.firstOrNull()?.team?.let {
+        val homeTeam = score.matchInfo.teams?.firstOrNull()?.team?.let {
             FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.getPrimaryColor())
         }
-        val awayTeam = score.matchInfo.teams.lastOrNull()?.team?.let {
+        val awayTeam = score.matchInfo.teams?.lastOrNull()?.team?.let {
             FixtureTeam(it.id.toString(), it.fullName, null, it.abbreviation, it.getPrimaryColor())
         }
 
@@ -127,10 +127,10 @@ class FixturesMapper {
                 awayTeamScore?.overProgress ?: "0",
                 score.matchInfo?.oversLimit?.toString() ?: "0")
 
-        // battingOrder must be non-empty, because first() throws on an empty array. A leading 1
-        // swaps which mapped score fills the home and away slots.
-        val firstBattingTeamScore = if (battingOrder.first() == 0) mappedHomeTeamScore else mappedAwayTeamScore
-        val secondBattingTeamScore = if (battingOrder.first() == 1) mappedHomeTeamScore else mappedAwayTeamScore
+        // A leading 1 swaps which mapped score fills the home and away slots. An empty
+        // battingOrder, as before the toss, keeps home first.
+        val firstBattingTeamScore = if ((battingOrder.firstOrNull() ?: 0) == 0) mappedHomeTeamScore else mappedAwayTeamScore
+        val secondBattingTeamScore = if (battingOrder.firstOrNull() == 1) mappedHomeTeamScore else mappedAwayTeamScore
 
         val mappedVenue = FixtureVenue(score.matchInfo?.venue?.fullName, score.matchInfo?.venue?.city)
 
