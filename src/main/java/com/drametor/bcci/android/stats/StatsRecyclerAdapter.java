@@ -142,6 +142,7 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
         }
 
         if (firstPlayer != null) {
+            String teamAbbreviation = firstPlayer.team != null ? firstPlayer.team.abbreviation : null;
 
             holder.firstNameText.setText(firstPlayer.player.getFirstName());
 
@@ -150,7 +151,7 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
             holder.typeText.setText(singleItem.getTitleString());
 
 
-            holder.teamNameText.setText(firstPlayer.team != null ? firstPlayer.team.abbreviation : null);
+            holder.teamNameText.setText(teamAbbreviation);
 
             setCardBackground(holder, context.getResources().getColor(singleItem.getColor()));
 
@@ -164,7 +165,7 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
             // The picture variant depends on whether the app is in BCCI mode. missing_player is
             // used while loading and on failure.
             Picasso.with(context).load(firstPlayer.player.getPictureUrl(0, BcciApplication.getInstance().getCurrentMode().getMode() == AppMode.APPLICATION_MODES.MODE_BCCI)).placeholder(R.drawable.missing_player).error(R.drawable.missing_player).into(holder.playerImage);
-            Picasso.with(context).load(TeamBadgeResourceMatcher.getTeamBadge(firstPlayer.team != null ? firstPlayer.team.abbreviation : null)).error(R.drawable.badge_placeholder_oval).into(holder.teamImage);
+            Picasso.with(context).load(TeamBadgeResourceMatcher.getTeamBadge(teamAbbreviation)).error(R.drawable.badge_placeholder_oval).into(holder.teamImage);
         } else {
             // Resets the views so a recycled holder does not keep the previous card's player,
             // title and count.

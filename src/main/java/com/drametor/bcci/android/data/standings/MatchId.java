@@ -3,9 +3,9 @@ package com.drametor.bcci.android.data.standings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 import com.drametor.bcci.android.data.stats.TournamentId;
+
+import java.io.Serializable;
 
 /**
  * Parcelable match reference. The nested tournament and parent ids travel as their own

@@ -93,8 +93,9 @@ class FixturesMapper {
         val homeTeamScore = score.innings?.firstOrNull { it.inningsNumber == 1 }
         val awayTeamScore = score.innings?.firstOrNull { it.inningsNumber == 2 }
 
-        // Team indices in batting order; defaults to home batting first
-        val battingOrder = score.matchInfo?.battingOrder ?: intArrayOf(0, 1)
+        // Team indices in batting order; defaults to home batting first when absent or empty, as
+        // before the toss
+        val battingOrder = score.matchInfo?.battingOrder?.takeIf { it.isNotEmpty() } ?: intArrayOf(0, 1)
 
         // currentInningsIndex selects an entry in battingOrder. For example, [1, 0] at index 0
         // gives AWAY. A null index, an out-of-range index, or a null entry counts as 0, which
@@ -127,10 +128,10 @@ class FixturesMapper {
                 awayTeamScore?.overProgress ?: "0",
                 score.matchInfo?.oversLimit?.toString() ?: "0")
 
-        // A leading 1 swaps which mapped score fills the home and away slots. An empty
-        // battingOrder, as before the toss, keeps home first.
-        val firstBattingTeamScore = if ((battingOrder.firstOrNull() ?: 0) == 0) mappedHomeTeamScore else mappedAwayTeamScore
-        val secondBattingTeamScore = if (battingOrder.firstOrNull() == 1) mappedHomeTeamScore else mappedAwayTeamScore
+        // battingOrder must be non-empty, because first() throws on an empty array. A leading 1
+        // swaps which mapped score fills the home and away slots.
+        val firstBattingTeamScore = if (battingOrder.first() == 0) mappedHomeTeamScore else mappedAwayTeamScore
+        val secondBattingTeamScore = if (battingOrder.first() == 1) mappedHomeTeamScore else mappedAwayTeamScore
 
         val mappedVenue = FixtureVenue(score.matchInfo?.venue?.fullName, score.matchInfo?.venue?.city)
 
