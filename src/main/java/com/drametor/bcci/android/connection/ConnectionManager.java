@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.drametor.bcci.android.data.WsResult;
 import com.drametor.bcci.android.data.stats.BattingStats;
-import com.drametor.bcci.android.util.BattingStatsSerializer;
+import com.drametor.bcci.android.util.BattingStatsDeserializer;
 import com.drametor.bcci.android.util.SimpleDiskCache;
 import com.drametor.bcci.android.util.Utils;
 
@@ -183,15 +183,14 @@ public class ConnectionManager {
     private Response executeRequest(String urlString, cacheType cType){
         Response response = null;
         try{
-            Request.Builder request = new Request.Builder().url(urlString);
+            Request.Builder requestBuilder = new Request.Builder().url(urlString);
             if (cType == cacheType.CACHE_TYPE_SKIP){
                 Log.i("ConnectionManager", "Forcing cache Skip");
                 // Removing first leaves exactly one Cache-Control header on the request.
-                request.removeHeader("Cache-Control");
-                request.addHeader("Cache-Control", "no-cache"); //no cache /PURELY NETWORK
+                requestBuilder.removeHeader("Cache-Control");
+                requestBuilder.addHeader("Cache-Control", "no-cache"); //no cache /PURELY NETWORK
             }
-            Request requestObj = request.build();
-            response = httpClient.newCall(requestObj).execute();
+            response = httpClient.newCall(requestBuilder.build()).execute();
 
         }catch(Exception e){
             e.printStackTrace();
@@ -239,10 +238,10 @@ public class ConnectionManager {
         String content = getUrlContentAsString(urlString, cType);
         // 1 marks content from the request. 2 marks the lcache fallback, used after the request
         // yielded null.
-        int cacheType = 1; // content came from the request
+        int cacheType = WsResult.RESPONSE_NETWORK; // content came from the request
         if (content == null) {
             content = getCachedResult(urlString);
-            cacheType = 2; // content came from the local disk cache
+            cacheType = WsResult.RESPONSE_CACHE; // content came from the local disk cache
         }
         // Unwraps a callback wrapper, e.g. cb({"a":1}) becomes {"a":1}: everything between the
         // first "(" and the last ")".
@@ -282,19 +281,19 @@ public class ConnectionManager {
     /**
      * Every call builds a new Gson with the BattingStats adapter registered.
      */
-    public <T>T deserialize(Reader str, Class<T> cls){
+    public <T>T deserialize(Reader reader, Class<T> cls){
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.registerTypeAdapter(BattingStats.class, new BattingStatsSerializer());
+        gsonBuilder.registerTypeAdapter(BattingStats.class, new BattingStatsDeserializer());
         Gson gson = gsonBuilder.create();
 
-        return  gson.fromJson(str, cls);
+        return  gson.fromJson(reader, cls);
     }
 
     public <T>T deserialize(String str, Class<T> cls){
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.registerTypeAdapter(BattingStats.class, new BattingStatsSerializer());
+        gsonBuilder.registerTypeAdapter(BattingStats.class, new BattingStatsDeserializer());
         Gson gson = gsonBuilder.create();
 
         return  gson.fromJson(str, cls);

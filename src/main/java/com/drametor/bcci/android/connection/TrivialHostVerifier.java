@@ -9,8 +9,8 @@ public class TrivialHostVerifier implements HostnameVerifier {
      * The platform default verifier is looked up on each call rather than captured once.
      */
     @Override
-    public boolean verify(String s, SSLSession sslSession) {
+    public boolean verify(String hostname, SSLSession sslSession) {
         // delegate to the platform verifier so certificates must match the host
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
 }

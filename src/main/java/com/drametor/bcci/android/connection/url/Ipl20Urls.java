@@ -12,11 +12,7 @@ public class Ipl20Urls extends BaseUrls{
      * the no-argument schedule, squads, standings or top stats urls.
      */
     public static  String TOURNAMENT_ID = "ipl2019";
-    /**
-     * The literal "2012/" equals SERVER_API_VERSION, which the tournament-id overloads use, so the
-     * two must change together.
-     */
-    private static  String tournamentBaseUrl = SCORE_SERVER_PREFIX+"2012/"+TOURNAMENT_ID;
+    private static  String tournamentBaseUrl = SCORE_SERVER_PREFIX+SERVER_API_VERSION+"/"+TOURNAMENT_ID;
     private static final String topStatsBaseUrl = (tournamentBaseUrl + "/stats/player/full/");
 
     @Override

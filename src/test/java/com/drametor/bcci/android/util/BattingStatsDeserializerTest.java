@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class BattingStatsSerializerTest {
+public class BattingStatsDeserializerTest {
 
     @Test
     public void readsEachKeyWithNoAsANumberOrABoolean() {

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
  * Only keys that are present are copied. Absent keys keep BattingStats' defaults. Input that is
  * not an object gives an empty BattingStats rather than an error.
  */
-public class BattingStatsSerializer implements JsonDeserializer<BattingStats> {
+public class BattingStatsDeserializer implements JsonDeserializer<BattingStats> {
     @Override
     public BattingStats deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         BattingStats battingStats = new BattingStats();
