@@ -25,22 +25,22 @@ public class Player implements Parcelable {
      * + "284/7.png".
      */
     public String getPictureUrl(int size, boolean tiled) {
-        String s = "";
+        String path = "";
 
         if (size == IMAGE_SIZE_LARGE) {
-            s += "284";
+            path += "284";
 
         } else {
-            s += "210";
+            path += "210";
         }
 
         if (tiled) {
-            s += "/generic/";
+            path += "/generic/";
         } else {
-            s += "/";
+            path += "/";
         }
         String baseUrl = BcciApplication.getInstance().getCurrentMode().getUrlManager().getPlayerPhotoUrl();
-        return baseUrl + s + id + ".png";
+        return baseUrl + path + id + ".png";
     }
 
     /**

@@ -8,16 +8,16 @@ public class WsError {
     public int errorCode;
     public String errorMessage;
 
-    public WsError(int e, String m) {
-        errorCode = e;
-        errorMessage = m;
+    public WsError(int code, String message) {
+        errorCode = code;
+        errorMessage = message;
     }
 
 
     /**
      * errorMessage stays null with this constructor.
      */
-    public WsError(int e) {
-        errorCode = e;
+    public WsError(int code) {
+        errorCode = code;
     }
 }

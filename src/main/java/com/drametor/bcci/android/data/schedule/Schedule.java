@@ -8,6 +8,7 @@ import com.crashlytics.android.Crashlytics;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.drametor.bcci.android.data.stats.TournamentId;
+import com.drametor.bcci.android.util.Constants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,7 +124,7 @@ public class Schedule implements Parcelable {
             } else {
                 long diff = mDate.getTime() - now.getTime();
                 // Takes live matches and matches starting within the next 4 h (14,400,000 ms).
-                if (diff < (4 * 60 * 60 * 1000) && diff >= 0) {
+                if (diff < Constants.HOME_SLIDER_LIVE_MATCH_SPAN && diff >= 0) {
                     featured.add(m);
                     hasLiveMatch = true;
                 }
@@ -140,7 +141,7 @@ public class Schedule implements Parcelable {
                     if (i > 0 && schedule[i - 1].matchState.equals(ScheduleMatch.MATCH_COMPLETED)) {
                         Date mDate = schedule[i - 1].getRealDate();
                         long diff = schedule[i].getRealDate().getTime() - mDate.getTime();
-                        if (diff < (5 * 60 * 60 * 1000)) {
+                        if (diff < Constants.HOME_SLIDER_COMPLETE_MATCH_SPAN) {
                             featured.add(schedule[i - 1]);
                         }
                     }

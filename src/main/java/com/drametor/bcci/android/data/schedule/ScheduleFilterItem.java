@@ -13,14 +13,14 @@ public class ScheduleFilterItem implements Serializable {
     /**
      * Stores the int as its decimal string, so ids 5 and "5" are equal.
      */
-    public ScheduleFilterItem(int i, String p) {
-        id = String.valueOf(i);
-        label = p;
+    public ScheduleFilterItem(int id, String label) {
+        this.id = String.valueOf(id);
+        this.label = label;
     }
 
-    public ScheduleFilterItem(String i, String p) {
-        id = i;
-        label = p;
+    public ScheduleFilterItem(String id, String label) {
+        this.id = id;
+        this.label = label;
     }
 
     @Override

@@ -55,17 +55,17 @@ public class ScheduleMatch implements Parcelable {
     }
 
     /**
-     * Formats the start time in GMT using the device's time format. alpha wraps it in parentheses,
+     * Formats the start time in GMT using the device's time format. inParentheses wraps it in parentheses,
      * e.g. "(2:30 PM GMT)" against "2:30 PM GMT". Returns "" on any exception.
      */
-    public String getVenueMatchOffset(boolean alpha) {
+    public String getVenueMatchOffset(boolean inParentheses) {
 
         try {
             DateFormat timeFormat = android.text.format.DateFormat
                     .getTimeFormat(BcciApplication.getInstance());
             timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
 
-            return alpha ? "(" + timeFormat.format(getRealDate()) + " GMT)" : timeFormat
+            return inParentheses ? "(" + timeFormat.format(getRealDate()) + " GMT)" : timeFormat
                     .format(getRealDate()) + " GMT";
 
         } catch (Exception e) {
@@ -207,10 +207,10 @@ public class ScheduleMatch implements Parcelable {
     public void launchBuyTicketIntent(Context context) {
         if (context != null) {
             try {
-                Intent calIntent = new Intent(Intent.ACTION_VIEW);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                 String url = this.getTicketPurchaseUrl();
-                calIntent.setData(Uri.parse(url));
-                context.startActivity(calIntent);
+                viewIntent.setData(Uri.parse(url));
+                context.startActivity(viewIntent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

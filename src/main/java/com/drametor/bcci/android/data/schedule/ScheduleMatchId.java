@@ -26,9 +26,8 @@ public class ScheduleMatchId implements Parcelable {
      */
     public int getRealMatchId() {
         try {
-            int withoutZeroIndex = name.lastIndexOf("-");
-            String wihoutZero = name.substring(withoutZeroIndex + 1, name.length());
-            return Integer.valueOf(wihoutZero);
+            int dashIndex = name.lastIndexOf("-");
+            return Integer.valueOf(name.substring(dashIndex + 1, name.length()));
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -41,9 +40,8 @@ public class ScheduleMatchId implements Parcelable {
      */
     public String getRealMatchIdWithZeros() {
         try {
-            int withoutZeroIndex = name.lastIndexOf("-");
-            String withoutZero = name.substring(withoutZeroIndex + 1, name.length());
-            return withoutZero;
+            int dashIndex = name.lastIndexOf("-");
+            return name.substring(dashIndex + 1, name.length());
         } catch (Exception e) {
             e.printStackTrace();
             return "";

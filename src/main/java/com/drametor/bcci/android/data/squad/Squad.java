@@ -74,11 +74,11 @@ public class Squad implements Parcelable {
     /**
      * Same search as getPlayer, reporting only whether a match exists.
      */
-    public boolean isPlayerinTeam(int _pid) {
+    public boolean isPlayerinTeam(int playerId) {
 
         if (players != null) {
             for (Player p : players) {
-                if (p.id == _pid) {
+                if (p.id == playerId) {
                     return true;
                 }
             }

@@ -49,7 +49,7 @@ public class SquadTeam implements Parcelable, Serializable {
      */
     public int getPrimaryColor() {
         try {
-            int pc = -16777216;
+            int pc = Color.BLACK;
 
             if(primaryColor != null) {
                 // Stored values carry no leading "#", so it is added before parsing.
@@ -57,12 +57,12 @@ public class SquadTeam implements Parcelable, Serializable {
             }
 
             if(pc == Color.WHITE) {
-                pc = -16777216;
+                pc = Color.BLACK;
             }
 
             return pc;
         } catch (Exception e) {
-            return -16777216;
+            return Color.BLACK;
         }
     }
 
@@ -74,7 +74,7 @@ public class SquadTeam implements Parcelable, Serializable {
         if(secondaryColor != null) {
             return Color.parseColor("#" + secondaryColor);
         } else {
-            return -1;
+            return Color.WHITE;
         }
     }
 

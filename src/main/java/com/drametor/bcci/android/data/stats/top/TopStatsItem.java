@@ -2,6 +2,8 @@ package com.drametor.bcci.android.data.stats.top;
 
 import android.os.Parcelable;
 
+import com.drametor.bcci.android.util.Constants;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,8 +23,8 @@ public abstract class TopStatsItem implements Parcelable {
 			for (TopStats stat : stats) {
 				// Arrays longer than 200 keep only their first 200 entries; null or shorter arrays
 				// are left as they are.
-				if (stat.topPlayers != null && stat.topPlayers.length > 200) {
-					stat.topPlayers = Arrays.copyOfRange(stat.topPlayers, 0, 200);
+				if (stat.topPlayers != null && stat.topPlayers.length > Constants.MAX_STATS_RESULTS) {
+					stat.topPlayers = Arrays.copyOfRange(stat.topPlayers, 0, Constants.MAX_STATS_RESULTS);
 				}
 			}
 		}
