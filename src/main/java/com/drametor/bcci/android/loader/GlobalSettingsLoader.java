@@ -44,7 +44,7 @@ public class GlobalSettingsLoader extends AsyncTaskLoader {
 				globalSettings.schemaVersion = object.get("schemaVersion").getAsInt();
 			}
 			if (object.has("modes") && object.get("modes").isJsonArray()) {
-				JsonArray modeArray = object.getAsJsonArray("modes").getAsJsonArray();
+				JsonArray modeArray = object.getAsJsonArray("modes");
 				for (int i = 0; i < modeArray.size(); ++i) {
 					// Every element of "modes" must be a JSON object; anything else throws, and
 					// the whole load returns null.
@@ -64,7 +64,7 @@ public class GlobalSettingsLoader extends AsyncTaskLoader {
 					}
 
 					if (modeObject.has("tickets") && modeObject.get("tickets").isJsonArray()) {
-						JsonArray ticketArray = modeObject.getAsJsonArray("tickets").getAsJsonArray();
+						JsonArray ticketArray = modeObject.getAsJsonArray("tickets");
 						if (ticketArray != null) {
 							globalSettingsMode.tickets = new SparseArray<String>();
 							for (int j = 0; j < ticketArray.size(); ++j) {

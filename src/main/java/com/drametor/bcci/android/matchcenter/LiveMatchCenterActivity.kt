@@ -24,7 +24,7 @@ class LiveMatchCenterActivity : CoreActivity(), LoaderManager.LoaderCallbacks<An
     companion object {
         fun getIntent(context: Context, tournamentId: String, scheduleMatch: ScheduleMatch): Intent {
             val intent = Intent(context, LiveMatchCenterActivity::class.java)
-            intent.putExtra("schedule_match", scheduleMatch as Parcelable)
+            intent.putExtra("schedule_match", scheduleMatch)
             return intent
         }
     }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import com.drametor.bcci.android.CoreActivity;
 import com.drametor.bcci.android.R;
 import com.drametor.bcci.android.data.schedule.ScheduleMatch;
+import com.drametor.bcci.android.util.Constants;
 import com.drametor.bcci.android.util.DateUtils;
 import com.drametor.bcci.android.util.TeamBadgeResourceMatcher;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -71,19 +71,19 @@ public class MatchCenterActivity extends CoreActivity {
 		// restoreState reads either one.
 		restoreState(savedInstanceState == null ? getIntent().getExtras() : savedInstanceState);
 
-		this.homeTeamBadge = (ImageView) findViewById(R.id.img_home_team);
-		this.awayTeamBadge = (ImageView) findViewById(R.id.img_away_team);
-		this.homeTeamTitle = (TextView) findViewById(R.id.txt_team1_title);
-		this.awayTeamTitle = (TextView) findViewById(R.id.txt_team2_title);
-		this.timeText = (TextView) findViewById(R.id.txt_time);
-		this.venueText = (TextView) findViewById(R.id.txt_venue);
-		this.daysText = (TextView) findViewById(R.id.txt_days);
-		this.hoursText = (TextView) findViewById(R.id.txt_hours);
-		this.minutesText = (TextView) findViewById(R.id.txt_minutes);
-		this.secondsText = (TextView) findViewById(R.id.txt_seconds);
-		this.optionsLayout = (LinearLayout) findViewById(R.id.layout_options);
-		this.ticketButton = (Button) findViewById(R.id.btn_ticket);
-		this.calendarButton = (Button) findViewById(R.id.btn_calendar);
+		this.homeTeamBadge = findViewById(R.id.img_home_team);
+		this.awayTeamBadge = findViewById(R.id.img_away_team);
+		this.homeTeamTitle = findViewById(R.id.txt_team1_title);
+		this.awayTeamTitle = findViewById(R.id.txt_team2_title);
+		this.timeText = findViewById(R.id.txt_time);
+		this.venueText = findViewById(R.id.txt_venue);
+		this.daysText = findViewById(R.id.txt_days);
+		this.hoursText = findViewById(R.id.txt_hours);
+		this.minutesText = findViewById(R.id.txt_minutes);
+		this.secondsText = findViewById(R.id.txt_seconds);
+		this.optionsLayout = findViewById(R.id.layout_options);
+		this.ticketButton = findViewById(R.id.btn_ticket);
+		this.calendarButton = findViewById(R.id.btn_calendar);
 		this.matchInfoLayout = findViewById(R.id.layout_match_info);
 
 		actionBar = getSupportActionBar();
@@ -165,7 +165,7 @@ public class MatchCenterActivity extends CoreActivity {
 			@Override
 			public void run() {
 				// Switch to the live match centre once the match is four hours away
-				if (match.getRealDate().getTime() - new Date().getTime() <= (4 * 60 * 60 * 1000)) {
+				if (match.getRealDate().getTime() - new Date().getTime() <= Constants.LIVE_MATCH_SHOW_INTERVAL) {
 					Intent intent = new Intent(MatchCenterActivity.this, LiveMatchCenterActivity.class);
 					// The live screen receives the same match under the key it reads, and this
 					// screen then finishes.
@@ -174,28 +174,26 @@ public class MatchCenterActivity extends CoreActivity {
 					finish();
 				}
 				// The check repeats every 20,000 ms while the activity is resumed.
-				liveHandler.postDelayed(liveRunnable, 20 * 1000);
+				liveHandler.postDelayed(liveRunnable, Constants.LIVE_MATCH_ACTION_UPDATE_TIME);
 			}
 		};
-		liveHandler.postDelayed(liveRunnable, 20 * 1000);
+		liveHandler.postDelayed(liveRunnable, Constants.LIVE_MATCH_ACTION_UPDATE_TIME);
 
 		countdownRunnable = new Runnable() {
 			@Override
 			public void run() {
 				// Milliseconds until the start; this turns negative once the start time has
 				// passed.
-				long start = match.getRealDate().getTime() - new Date().getTime();
-				Calendar calendar = Calendar.getInstance();
-				calendar.setTimeInMillis(start);
+				long millisUntilStart = match.getRealDate().getTime() - new Date().getTime();
 				// Example: 93,784,000 ms is 1 day, 26-24 = 2 hours, 1563-1560 = 3 minutes and
 				// 93784-93780 = 4 seconds.
-				long days = TimeUnit.MILLISECONDS.toDays(start);
-				long hours = (int) (TimeUnit.MILLISECONDS.toHours(start) - TimeUnit.DAYS.toHours(days));
-				long minutes = (int) (TimeUnit.MILLISECONDS.toMinutes(start) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS
-						.toHours(start)));
+				long days = TimeUnit.MILLISECONDS.toDays(millisUntilStart);
+				long hours = TimeUnit.MILLISECONDS.toHours(millisUntilStart) - TimeUnit.DAYS.toHours(days);
+				long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilStart) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS
+						.toHours(millisUntilStart));
 
-				long seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(start) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS
-						.toMinutes(start)));
+				long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilStart) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS
+						.toMinutes(millisUntilStart));
 				if (days >= 0) {
 					// Values below 10 get a leading zero, so 4 shows as "04"; a negative part
 					// shows as "--".

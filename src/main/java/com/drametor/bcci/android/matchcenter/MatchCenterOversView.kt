@@ -101,19 +101,19 @@ class MatchCenterOversView @JvmOverloads constructor(context: Context, attrs: At
             // branch that skipped one would keep the previous ball's look.
             view.text = value
             when (value) {
-                "4" -> {
+                OverItem.FOUR -> {
                     view.setBackgroundResource(R.drawable.shape_action_circle_4)
                     view.setTextColor(ContextCompat.getColor(view.context, R.color.white))
                 }
-                "6" -> {
+                OverItem.SIX -> {
                     view.setBackgroundResource(R.drawable.shape_action_circle_6)
                     view.setTextColor(ContextCompat.getColor(view.context, R.color.white))
                 }
-                "W" -> {
+                OverItem.WICKET -> {
                     view.setBackgroundResource(R.drawable.shape_action_circle_wicket)
                     view.setTextColor(ContextCompat.getColor(view.context, R.color.white))
                 }
-                "." -> {
+                OverItem.DOT -> {
                     view.setBackgroundResource(R.drawable.shape_action_circle_dot)
                     // A dot ball shows a bullet in place of the "." it was given.
                     view.text = "\u2022"

@@ -39,14 +39,14 @@ class MatchScorePresenter(val view: MatchScoreContract.View) : MatchScoreContrac
         }
         when (fixture.state) {
             is FixtureState.Live -> {
-                (fixture.state as FixtureState.Live).currentBattingSide?.let {
+                fixture.state.currentBattingSide?.let {
                     // A live match with no batting side leaves colours and indicator unchanged.
                     view.setCurrentBattingSideColors(it)
                     view.showCurrentBattingSideIndicator(it)
                 }
             }
             is FixtureState.Complete -> {
-                (fixture.state as FixtureState.Complete).winningSide?.let { view.setCurrentBattingSideColors(it) }
+                fixture.state.winningSide?.let { view.setCurrentBattingSideColors(it) }
             }
             is FixtureState.Upcoming -> {
                 // Upcoming clears any side colouring left from a previous load.

@@ -65,12 +65,12 @@ class MatchScorecardView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    private fun setupTables(it: ScoringRoot) {
+    private fun setupTables(scoringRoot: ScoringRoot) {
         // Only innings beyond the existing children get a new table, so repeated updates reuse
         // tables. For example, 3 innings and 2 children adds 1 table; 0 or fewer adds none.
-        val count = (it.innings.size - view.findViewById<ViewFlipper>(R.id.switcher_team).childCount)
+        val count = (scoringRoot.innings.size - view.findViewById<ViewFlipper>(R.id.switcher_team).childCount)
         for (i in 0..(count - 1)) {
-            val scorecardTableView = ScorecardTableView(context, it.matchInfo.isLimitedOvers)
+            val scorecardTableView = ScorecardTableView(context, scoringRoot.matchInfo.isLimitedOvers)
             view.findViewById<ViewFlipper>(R.id.switcher_team).addView(scorecardTableView)
         }
 
@@ -78,23 +78,23 @@ class MatchScorecardView @JvmOverloads constructor(context: Context, attrs: Attr
         for (index in 0..(view.findViewById<ViewFlipper>(R.id.switcher_team).childCount - 1)) {
             val child = view.findViewById<ViewFlipper>(R.id.switcher_team).getChildAt(index)
             val scorecardTable = child as ScorecardTableView
-            if (index < it.innings.size && it.matchInfo.teams != null) {
-                scorecardTable.setData(it.innings.get(index), it.matchInfo.teams)
+            if (index < scoringRoot.innings.size && scoringRoot.matchInfo.teams != null) {
+                scorecardTable.setData(scoringRoot.innings.get(index), scoringRoot.matchInfo.teams)
             }
         }
     }
 
-    private fun setupTabs(it: ScoringRoot) {
-        if (view.findViewById<TabLayout>(R.id.tab_innings).tabCount < it.innings.size) {
+    private fun setupTabs(scoringRoot: ScoringRoot) {
+        if (view.findViewById<TabLayout>(R.id.tab_innings).tabCount < scoringRoot.innings.size) {
             // Tabs are only appended for innings that have none yet, so existing tabs and their
             // selection survive an update. Only the last innings' tab is selected when added.
-            for (i in view.findViewById<TabLayout>(R.id.tab_innings).tabCount..(it.innings.size - 1)) {
+            for (i in view.findViewById<TabLayout>(R.id.tab_innings).tabCount..(scoringRoot.innings.size - 1)) {
                 var teamAbbr = "-"
 
                 // battingOrder can be shorter than innings, or teams absent; such tabs keep the
                 // "-" label.
-                if (i < it.matchInfo.battingOrder.size && it.matchInfo.teams != null)
-                    teamAbbr = it.matchInfo.teams.get(it.matchInfo.battingOrder.get(i)).team.abbreviation
+                if (i < scoringRoot.matchInfo.battingOrder.size && scoringRoot.matchInfo.teams != null)
+                    teamAbbr = scoringRoot.matchInfo.teams.get(scoringRoot.matchInfo.battingOrder.get(i)).team.abbreviation
 
                 val inflater = LayoutInflater.from(context)
                 var customTabView: View
@@ -107,7 +107,7 @@ class MatchScorecardView @JvmOverloads constructor(context: Context, attrs: Attr
                 val title: TextView = customTabView.findViewById(R.id.tab_title)
                 title.setText(teamAbbr)
                 view.findViewById<TabLayout>(R.id.tab_innings).newTab().setCustomView(customTabView)
-                        .apply { this@MatchScorecardView.view.findViewById<TabLayout>(R.id.tab_innings).addTab(this, i == it.innings.size - 1) }
+                        .apply { this@MatchScorecardView.view.findViewById<TabLayout>(R.id.tab_innings).addTab(this, i == scoringRoot.innings.size - 1) }
                 // The flipper ends on the last tab added.
                 view.findViewById<ViewFlipper>(R.id.switcher_team).displayedChild = i
             }
@@ -117,7 +117,7 @@ class MatchScorecardView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Shows the progress bar; updateViews hides it again once innings arrive.
      */
-    fun isUpdatingScore() {
+    fun showUpdatingScore() {
         view.findViewById<ProgressBar>(R.id.pb_scorecard).visibility = View.VISIBLE
     }
 }

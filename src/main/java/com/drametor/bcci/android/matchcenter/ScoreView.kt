@@ -30,8 +30,7 @@ open class ScoreView @JvmOverloads constructor(
      * Lazy, so the presenter that receives this view is only built on first access, not during
      * construction.
      */
-    private val presenterDelegate = lazy { MatchScorePresenter(this) }
-    val presenter: MatchScoreContract.Presenter get() = presenterDelegate.value
+    val presenter: MatchScoreContract.Presenter by lazy { MatchScorePresenter(this) }
 
     /**
      * This runs before the layout is inflated, because init blocks and property initializers run

@@ -95,12 +95,12 @@ class FixturesMapper {
 
         // Team indices in batting order; defaults to home batting first when absent or empty, as
         // before the toss
-        val battingOrder = score.matchInfo?.battingOrder?.takeIf { it.isNotEmpty() } ?: intArrayOf(0, 1)
+        val battingOrder = score.matchInfo?.battingOrder?.takeIf { it.isNotEmpty() } ?: intArrayOf(HOME, AWAY)
 
         // currentInningsIndex selects an entry in battingOrder. For example, [1, 0] at index 0
         // gives AWAY. A null index, an out-of-range index, or a null entry counts as 0, which
         // means HOME.
-        val actingTeam = if ((battingOrder.getOrNull(score.currentState?.currentInningsIndex ?: 0) ?: 0) == 0) FixtureSideHomeAway.HOME else FixtureSideHomeAway.AWAY
+        val actingTeam = if ((battingOrder.getOrNull(score.currentState?.currentInningsIndex ?: 0) ?: HOME) == HOME) FixtureSideHomeAway.HOME else FixtureSideHomeAway.AWAY
         // The winner is null unless the outcome is "A" or "B".
         val winner = when {
             score.matchInfo?.matchStatus.hasOutcomeA() -> FixtureSideHomeAway.HOME
@@ -130,8 +130,8 @@ class FixturesMapper {
 
         // battingOrder must be non-empty, because first() throws on an empty array. A leading 1
         // swaps which mapped score fills the home and away slots.
-        val firstBattingTeamScore = if (battingOrder.first() == 0) mappedHomeTeamScore else mappedAwayTeamScore
-        val secondBattingTeamScore = if (battingOrder.first() == 1) mappedHomeTeamScore else mappedAwayTeamScore
+        val firstBattingTeamScore = if (battingOrder.first() == HOME) mappedHomeTeamScore else mappedAwayTeamScore
+        val secondBattingTeamScore = if (battingOrder.first() == AWAY) mappedHomeTeamScore else mappedAwayTeamScore
 
         val mappedVenue = FixtureVenue(score.matchInfo?.venue?.fullName, score.matchInfo?.venue?.city)
 
