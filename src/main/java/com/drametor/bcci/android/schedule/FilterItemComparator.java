@@ -11,8 +11,6 @@ import java.util.Comparator;
 public class FilterItemComparator implements Comparator<ScheduleFilterItem> {
     @Override
     public int compare(ScheduleFilterItem o1, ScheduleFilterItem o2) {
-        int comparison;
-        comparison = o1.label.compareTo(o2.label);
-        return comparison;
+        return o1.label.compareTo(o2.label);
     }
 }

@@ -39,8 +39,7 @@ public class ScheduleHeaderRecyclerAdapter implements StickyHeadersAdapter<Sched
     public ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.template_schedule_single_header, parent, false);
-        ViewHolder rcv = new ViewHolder(v);
-        return rcv;
+        return new ViewHolder(v);
 
     }
 
@@ -56,7 +55,7 @@ public class ScheduleHeaderRecyclerAdapter implements StickyHeadersAdapter<Sched
 
         public ViewHolder(View itemView) {
             super(itemView);
-            dayText = (TextView) itemView.findViewById(R.id.txt_day);
+            dayText = itemView.findViewById(R.id.txt_day);
             container = itemView.findViewById(R.id.layout_container);
             // The background colour is read from the current mode once, when the holder is
             // created. A recycled header keeps that colour.

@@ -50,8 +50,7 @@ public class ScheduleRecyclerAdapter extends RecyclerView.Adapter<ScheduleRecycl
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.template_schedule_single, parent, false);
-        ViewHolder rcv = new ViewHolder(v);
-        return rcv;
+        return new ViewHolder(v);
     }
 
     /**
@@ -223,28 +222,28 @@ public class ScheduleRecyclerAdapter extends RecyclerView.Adapter<ScheduleRecycl
 
         public ViewHolder(View itemView) {
             super(itemView);
-            team1Badge = (ImageView) itemView.findViewById(R.id.img_match1_team1);
-            team2Badge = (ImageView) itemView.findViewById(R.id.img_match1_team2);
+            team1Badge = itemView.findViewById(R.id.img_match1_team1);
+            team2Badge = itemView.findViewById(R.id.img_match1_team2);
 
-            team1Name = (TextView) itemView.findViewById(R.id.txt_match1_team1);
-            team2Name = (TextView) itemView.findViewById(R.id.txt_match1_team2);
-            titleText = (TextView) itemView.findViewById(R.id.txt_match1_title);
-            timeText = (TextView) itemView.findViewById(R.id.txt_match1_time);
-            outcomeText = (TextView) itemView.findViewById(R.id.txt_outcome);
+            team1Name = itemView.findViewById(R.id.txt_match1_team1);
+            team2Name = itemView.findViewById(R.id.txt_match1_team2);
+            titleText = itemView.findViewById(R.id.txt_match1_title);
+            timeText = itemView.findViewById(R.id.txt_match1_time);
+            outcomeText = itemView.findViewById(R.id.txt_outcome);
 
-            team1Score = (TextView) itemView.findViewById(R.id.txt_team1_score);
-            team1Score2 = (TextView) itemView.findViewById(R.id.txt_team1_score2);
-            team2Score = (TextView) itemView.findViewById(R.id.txt_team2_score);
-            team2Score2 = (TextView) itemView.findViewById(R.id.txt_team2_score2);
+            team1Score = itemView.findViewById(R.id.txt_team1_score);
+            team1Score2 = itemView.findViewById(R.id.txt_team1_score2);
+            team2Score = itemView.findViewById(R.id.txt_team2_score);
+            team2Score2 = itemView.findViewById(R.id.txt_team2_score2);
 
-            matchHeader = (LinearLayout) itemView.findViewById(R.id.match1_header);
-            matchContent = (LinearLayout) itemView.findViewById(R.id.match1_content);
+            matchHeader = itemView.findViewById(R.id.match1_header);
+            matchContent = itemView.findViewById(R.id.match1_content);
 
-            scoreLayout1 = (LinearLayout) itemView.findViewById(R.id.layout_score_1);
-            scoreLayout2 = (LinearLayout) itemView.findViewById(R.id.layout_score_2);
+            scoreLayout1 = itemView.findViewById(R.id.layout_score_1);
+            scoreLayout2 = itemView.findViewById(R.id.layout_score_2);
 
-            addToCalendarButton = (LinearLayout) itemView.findViewById(R.id.btn_add_to_calendar);
-            buyTicketButton = (LinearLayout) itemView.findViewById(R.id.btn_buy_ticket);
+            addToCalendarButton = itemView.findViewById(R.id.btn_add_to_calendar);
+            buyTicketButton = itemView.findViewById(R.id.btn_buy_ticket);
         }
     }
 
@@ -264,8 +263,8 @@ public class ScheduleRecyclerAdapter extends RecyclerView.Adapter<ScheduleRecycl
      * Unlike add, this does not notify the adapter. The caller must call notifyDataSetChanged or
      * an equivalent afterwards.
      */
-    public void addAll(ArrayList<ScheduleMatch> femaleMatches) {
-        matches.addAll(femaleMatches);
+    public void addAll(ArrayList<ScheduleMatch> newMatches) {
+        matches.addAll(newMatches);
     }
 
     public void setItemClick(RecyclerViewObjectItemClick itemClick) {

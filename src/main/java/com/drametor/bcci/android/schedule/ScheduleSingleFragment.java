@@ -88,15 +88,15 @@ public class ScheduleSingleFragment extends Fragment implements LoaderManager.Lo
   public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_schedule_single, container, false);
 
-    progressLoader = (ProgressLoader) view.findViewById(R.id.progress_panel);
-    swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerSchedule);
+    progressLoader = view.findViewById(R.id.progress_panel);
+    swipeRefresh = view.findViewById(R.id.swipe_refresh);
+    RecyclerView recyclerView = view.findViewById(R.id.recyclerSchedule);
 
-    noDataLayout = (LinearLayout) view.findViewById(R.id.layout_no_data);
+    noDataLayout = view.findViewById(R.id.layout_no_data);
 
-    filterLabel = (TextView) view.findViewById(android.R.id.text1);
+    filterLabel = view.findViewById(android.R.id.text1);
     filterLabel.setTypeface(null, Typeface.BOLD);
-    filterBadge = (ImageView) view.findViewById(R.id.filter_badge);
+    filterBadge = view.findViewById(R.id.filter_badge);
     View filterButton = view.findViewById(R.id.button_team_filter);
     filterButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class ScheduleSingleFragment extends Fragment implements LoaderManager.Lo
         .setSingleChoiceItems(filterAdapter, 0, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
-            ScheduleFilterItem item = (ScheduleFilterItem) filterAdapter.getItem(which);
+            ScheduleFilterItem item = filterAdapter.getItem(which);
             // Choosing the extra entry clears the team filter instead of matching on a null id.
             if (which == 0)
               item = null;
@@ -301,11 +301,11 @@ public class ScheduleSingleFragment extends Fragment implements LoaderManager.Lo
 
     // A tournament id selects that tournament's schedule. Otherwise the current mode's default
     // schedule URL is used.
-    String mUrl = tournamentId == null ?
+    String url = tournamentId == null ?
         BcciApplication.getInstance().getCurrentMode().getUrlManager().getScheduleUrl() :
         BcciApplication.getInstance().getCurrentMode().getUrlManager().getScheduleUrl(tournamentId);
 
-    return new GenericJsonLoader(getActivity(), mUrl, Schedule.class, true, (ConnectionManager.cacheType) args.getSerializable("cacheType"));
+    return new GenericJsonLoader(getActivity(), url, Schedule.class, true, (ConnectionManager.cacheType) args.getSerializable("cacheType"));
   }
 
   @Override

@@ -90,8 +90,8 @@ public class StandingsFragment extends Fragment implements DialogInterface.OnCan
   public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_standings, container, false);
 
-    recyclerView = (RecyclerView) view.findViewById(R.id.recycler_standings);
-    loader = (ProgressLoader) view.findViewById(R.id.loader_standings);
+    recyclerView = view.findViewById(R.id.recycler_standings);
+    loader = view.findViewById(R.id.loader_standings);
 
     int columns = getResources().getInteger(R.integer.standings_columns);
 
@@ -111,10 +111,10 @@ public class StandingsFragment extends Fragment implements DialogInterface.OnCan
 
     if (columns > 1) {
       recyclerView.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_transparent),
-          0));
+          GridLayoutManager.HORIZONTAL));
     } else {
       recyclerView.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.shape_transparent),
-          1));
+          GridLayoutManager.VERTICAL));
     }
 
     if (groups != null && groups.size() > 0) adapter.setItems(groups);
@@ -208,11 +208,11 @@ public class StandingsFragment extends Fragment implements DialogInterface.OnCan
   public Loader onCreateLoader(int id, Bundle args) {
     switch (id) {
       case StandingsLoaderID:
-        String mUrl = tournamentId == null ?
+        String url = tournamentId == null ?
             BcciApplication.getInstance().getCurrentMode().getUrlManager().getStandingsUrl() :
             BcciApplication.getInstance().getCurrentMode().getUrlManager().getStandingsUrl(tournamentId);
 
-        return new GenericJsonLoader(getActivity(), mUrl, StandingHolder.class, true);
+        return new GenericJsonLoader(getActivity(), url, StandingHolder.class, true);
       case StandingsFragment.SquadLoaderId:
         // The squads URL does not depend on the tournament id.
         return new GenericJsonLoader(getActivity(), BcciApplication.getInstance().getCurrentMode().getUrlManager().getSquadsUrl(), SquadsList.class, true);
@@ -222,15 +222,15 @@ public class StandingsFragment extends Fragment implements DialogInterface.OnCan
   }
 
   @Override
-  public void onLoadFinished(@NonNull Loader loader1, Object data) {
-    switch (loader1.getId()) {
+  public void onLoadFinished(@NonNull Loader dataLoader, Object data) {
+    switch (dataLoader.getId()) {
       case StandingsLoaderID:
-        StandingHolder h = null;
-        // h is assigned inside the condition. A result with null groups counts as no content.
-        if (data != null && data.getClass() == StandingHolder.class && (h = (StandingHolder) data).groups != null) {
-          ((StandingHolder) data).sort(false);
+        StandingHolder holder = null;
+        // holder is assigned inside the condition. A result with null groups counts as no content.
+        if (data != null && data.getClass() == StandingHolder.class && (holder = (StandingHolder) data).groups != null) {
+          holder.sort(false);
           groups.clear();
-          adapter.setItems(h.getValidGroups());
+          adapter.setItems(holder.getValidGroups());
           adapter.notifyDataSetChanged();
         } else {
           loader.setWarning(getString(R.string.msg_no_content_message));
@@ -250,7 +250,7 @@ public class StandingsFragment extends Fragment implements DialogInterface.OnCan
   }
 
   @Override
-  public void onLoaderReset(@NonNull Loader loader1) {
+  public void onLoaderReset(@NonNull Loader dataLoader) {
 
   }
 }

@@ -40,7 +40,7 @@ public class StandingsRecyclerAdapter extends RecyclerView.Adapter<StandingsRecy
 
     @Override
     @NonNull
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Each holder owns one table whose first child is the header row; data rows are added in
         // onBindViewHolder.
         View v = LayoutInflater.from(parent.getContext())
@@ -174,14 +174,14 @@ public class StandingsRecyclerAdapter extends RecyclerView.Adapter<StandingsRecy
                     else
                         v.setBackgroundResource(R.drawable.shape_match_tie);
 
-                    GridLayout.LayoutParams viewDetails = new GridLayout.LayoutParams(GridLayout.spec(currentRow),
+                    GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(GridLayout.spec(currentRow),
                             GridLayout.spec(currentColumn));
                     // Width and height are converted from dp, while the margins below are raw
                     // pixels.
-                    viewDetails.width = Converter.dpToPx(context, 5);
-                    viewDetails.height = Converter.dpToPx(context, 5);
-                    viewDetails.setMargins(4, 4, 4, 4);
-                    v.setLayoutParams(viewDetails);
+                    layoutParams.width = Converter.dpToPx(context, 5);
+                    layoutParams.height = Converter.dpToPx(context, 5);
+                    layoutParams.setMargins(4, 4, 4, 4);
+                    v.setLayoutParams(layoutParams);
                     layoutForm.addView(v);
                     currentColumn++;
                     if (currentColumn == 4) {
@@ -203,13 +203,13 @@ public class StandingsRecyclerAdapter extends RecyclerView.Adapter<StandingsRecy
         return items.size();
     }
 
-    public void add(int position, StandingGroup headline) {
-        items.add(position, headline);
+    public void add(int position, StandingGroup group) {
+        items.add(position, group);
         notifyItemInserted(position);
     }
 
-    public void add(StandingGroup headline) {
-        items.add(headline);
+    public void add(StandingGroup group) {
+        items.add(group);
         notifyItemInserted(items.size() - 1);
     }
 

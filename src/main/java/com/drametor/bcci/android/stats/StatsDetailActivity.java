@@ -19,9 +19,9 @@ public class StatsDetailActivity extends CoreActivity {
     private String matchType;
     private boolean showTeam;
 
-    public static Intent getCallingIntent(Context context, TopStatsItem readStats, String matchType, boolean showTeam) {
+    public static Intent getCallingIntent(Context context, TopStatsItem statsItem, String matchType, boolean showTeam) {
         Intent intent = new Intent(context, StatsDetailActivity.class);
-        intent.putExtra("statsData", readStats);
+        intent.putExtra("statsData", statsItem);
         intent.putExtra("match_type", matchType);
         intent.putExtra("KEY_SHOW_TEAM", showTeam);
         return intent;

@@ -90,7 +90,7 @@ public class StatsDetailAdapter extends RecyclerView.Adapter<StatsDetailAdapter.
     } 
 
     @Override
-    public StatsDetailAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public StatsDetailAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.template_stats_detail_item, parent, false);
         return new StatsDetailAdapter.ViewHolder(v);

@@ -77,7 +77,7 @@ public class StatsDetailFragment extends Fragment {
         new AlertDialog.Builder(context).setSingleChoiceItems(adapter, 0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ScheduleFilterItem item = (ScheduleFilterItem) adapter.getItem(which);
+                ScheduleFilterItem item = adapter.getItem(which);
                 // the first entry stands for all teams
                 item = which == 0 ? null : item;
                 setTeamFilter(item);
@@ -128,11 +128,11 @@ public class StatsDetailFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_stats_detail, container, false);
 
-        statsGrid = (RecyclerView) v.findViewById(R.id.grid_stats_detail);
+        statsGrid = v.findViewById(R.id.grid_stats_detail);
 
-        filterLabel = (TextView) v.findViewById(android.R.id.text1);
+        filterLabel = v.findViewById(android.R.id.text1);
         filterLabel.setTypeface(null, Typeface.BOLD);
-        filterBadge = (ImageView) v.findViewById(R.id.filter_badge);
+        filterBadge = v.findViewById(R.id.filter_badge);
         v.findViewById(R.id.button_team_filter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,7 +154,7 @@ public class StatsDetailFragment extends Fragment {
         }
 
         statsGrid.setLayoutManager(new LinearLayoutManager(getContext()));
-        statsGrid.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        statsGrid.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         adapter = new StatsDetailAdapter(getActivity(), showTeam, matchType);
         adapter.setItemClickListener(new RecyclerViewItemClick() {
             @Override

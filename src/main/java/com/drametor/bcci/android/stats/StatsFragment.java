@@ -89,15 +89,14 @@ public class StatsFragment extends Fragment implements LoaderManager.LoaderCallb
         return newInstance(params, teamId, allTimeStats);
     }
     public static StatsFragment newInstance() {
-        final Bundle params = new Bundle();
-        return newInstance(params, -1, false);
+        return newInstance(new Bundle(), -1, false);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_stats, container, false);
-        RecyclerView statsList = (RecyclerView) v.findViewById(R.id.recycler_stats);
-        progressLoader = (ProgressLoader) v.findViewById(R.id.progress_stats);
+        RecyclerView statsList = v.findViewById(R.id.recycler_stats);
+        progressLoader = v.findViewById(R.id.progress_stats);
 
         // onSaveInstanceState does not write TEAM_DATA, so cached results come back only through
         // the retained instance.
@@ -111,10 +110,10 @@ public class StatsFragment extends Fragment implements LoaderManager.LoaderCallb
             public void itemClick(int position) {
                 TopStatsItem statsItem = adapter.getItem(position);
                 if( statsItem!=null) {
-                    TopPlayer[] TopPlayer = statsItem.getPlayers(BcciApplication.getInstance().getCurrentMode().getType());
+                    TopPlayer[] players = statsItem.getPlayers(BcciApplication.getInstance().getCurrentMode().getType());
 
                     // Categories with no players for the current mode do not open a detail screen.
-                    if (TopPlayer != null && TopPlayer.length > 0) {
+                    if (players != null && players.length > 0) {
                         startActivity(StatsDetailActivity.getCallingIntent(getContext(), adapter.getItem(position), matchType, !allTimeStats));
 
                     }
@@ -176,9 +175,9 @@ public class StatsFragment extends Fragment implements LoaderManager.LoaderCallb
             }
 
             if (state.containsKey("TEAM_DATA")) {
-                Map test = (Map)state.getSerializable("TEAM_DATA");
+                Map savedStats = (Map)state.getSerializable("TEAM_DATA");
                 loadedStats.clear();
-                loadedStats.putAll(test);
+                loadedStats.putAll(savedStats);
             }
             if (state.containsKey("DISPLAY_MODE")) {
                 matchType = state.getString("DISPLAY_MODE");
@@ -230,8 +229,8 @@ public class StatsFragment extends Fragment implements LoaderManager.LoaderCallb
             Loader<TopStatsItem> mostSixesLoader = getLoaderManager().restartLoader(10, new Bundle(), this);
             mostSixesLoader.forceLoad();
 
-            Loader<TopStatsItem> beststatsloader = getLoaderManager().restartLoader(12, new Bundle(), this);
-            beststatsloader.forceLoad();
+            Loader<TopStatsItem> bestBowlingLoader = getLoaderManager().restartLoader(12, new Bundle(), this);
+            bestBowlingLoader.forceLoad();
 
             Loader<TopStatsItem> bestAverageLoader = getLoaderManager().restartLoader(14, new Bundle(), this);
             bestAverageLoader.forceLoad();

@@ -64,8 +64,8 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
     /**
      * Returns false and stores nothing when the item has no players left for the match type.
      */
-    public boolean add(TopStatsItem object) {
-        return addFilteredItem(object);
+    public boolean add(TopStatsItem statsItem) {
+        return addFilteredItem(statsItem);
     }
 
     /**
@@ -73,11 +73,11 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
      * replacePlayers, so the caller's object changes too. Items already added are not filtered
      * again when either value changes later.
      */
-    private boolean addFilteredItem(TopStatsItem object) {
+    private boolean addFilteredItem(TopStatsItem statsItem) {
         Log.i(logTag, "sorting by team" + teamId);
         if (teamId > -1) {
             ArrayList<TopPlayer> players = new ArrayList<>();
-            TopPlayer[] rawPlayers = object.getPlayers(matchType);
+            TopPlayer[] rawPlayers = statsItem.getPlayers(matchType);
             if (rawPlayers != null) {
                 for (TopPlayer p : rawPlayers) {
                     if (p.team.id == teamId) {
@@ -85,14 +85,14 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
                     }
                 }
 
-                object.replacePlayers(players.toArray(new TopPlayer[players.size()]), matchType);
+                statsItem.replacePlayers(players.toArray(new TopPlayer[players.size()]), matchType);
             }
         }
 
         // Read again after filtering, because the team filter may have left an empty array.
-        TopPlayer[] player = object.getPlayers(matchType);
-        if (player != null && player.length > 0) {
-            items.add(object);
+        TopPlayer[] remainingPlayers = statsItem.getPlayers(matchType);
+        if (remainingPlayers != null && remainingPlayers.length > 0) {
+            items.add(statsItem);
             return true;
         } else {
             return false;
@@ -238,25 +238,25 @@ public class StatsRecyclerAdapter extends RecyclerView.Adapter<StatsRecyclerAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.playerImage = (ImageView) itemView.findViewById(R.id.img_player);
-            this.teamImage = (ImageView) itemView.findViewById(R.id.img_team);
+            this.playerImage = itemView.findViewById(R.id.img_player);
+            this.teamImage = itemView.findViewById(R.id.img_team);
 
-            this.firstNameText = (TextView) itemView.findViewById(R.id.player_first_name);
-            this.lastNameText = (TextView) itemView.findViewById(R.id.player_last_name);
-            this.teamNameText = (TextView) itemView.findViewById(R.id.txt_team);
+            this.firstNameText = itemView.findViewById(R.id.player_first_name);
+            this.lastNameText = itemView.findViewById(R.id.player_last_name);
+            this.teamNameText = itemView.findViewById(R.id.txt_team);
 
-            this.countText = (TextView) itemView.findViewById(R.id.txt_count);
-            this.typeText = (TextView) itemView.findViewById(R.id.txt_type);
+            this.countText = itemView.findViewById(R.id.txt_count);
+            this.typeText = itemView.findViewById(R.id.txt_type);
 
-            this.cardHolder = (LinearLayout) itemView.findViewById(R.id.card_holder);
-            this.footerLayout = (LinearLayout) itemView.findViewById(R.id.layout_footer);
+            this.cardHolder = itemView.findViewById(R.id.card_holder);
+            this.footerLayout = itemView.findViewById(R.id.layout_footer);
 
-            this.progressBar = (ProgressBar) itemView.findViewById(R.id.pb_img);
+            this.progressBar = itemView.findViewById(R.id.pb_img);
 
-            this.shardImage = (ImageView) itemView.findViewById(R.id.img_shard);
-            this.teamLayout = (LinearLayout) itemView.findViewById(R.id.layout_team);
+            this.shardImage = itemView.findViewById(R.id.img_shard);
+            this.teamLayout = itemView.findViewById(R.id.layout_team);
 
-            this.unitText = (TextView) itemView.findViewById(R.id.txt_unit);
+            this.unitText = itemView.findViewById(R.id.txt_unit);
 
             // 0 means the current mode has no shard image, and the layout default stays.
             if (BcciApplication.getInstance().getCurrentMode().getShardImage() != 0) {

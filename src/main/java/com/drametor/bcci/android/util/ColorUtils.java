@@ -8,7 +8,7 @@ public class ColorUtils {
      * coefficient 0.5 this gives 0.7. Coefficient 1 leaves the color unchanged, and 0 gives full
      * brightness.
      */
-    public static int ligthenColor(int color, float coefficient) {
+    public static int lightenColor(int color, float coefficient) {
         float hsv[] = new float[3];
         Color.colorToHSV(color, hsv);
         hsv[2] = 1f - coefficient * (1 - hsv[2]);
@@ -20,13 +20,13 @@ public class ColorUtils {
      * 177. Color.rgb makes the result fully opaque.
      */
     public static int bleach(int color, float coefficient) {
-        float mi = 1 - coefficient;
+        float inverseCoefficient = 1 - coefficient;
         int r = Color.red(color);
         int g = Color.green(color);
         int b = Color.blue(color);
-        return Color.rgb((int) ((r * mi / 255f + coefficient) * 255f),
-                (int) ((g * mi / 255f + coefficient) * 255f),
-                (int) ((b * mi / 255f + coefficient) * 255f));
+        return Color.rgb((int) ((r * inverseCoefficient / 255f + coefficient) * 255f),
+                (int) ((g * inverseCoefficient / 255f + coefficient) * 255f),
+                (int) ((b * inverseCoefficient / 255f + coefficient) * 255f));
     }
 
     /**
@@ -142,7 +142,6 @@ public class ColorUtils {
         int r = (color >> 16) & 0xff;
         int g = (color >> 8) & 0xff;
         int b = (color >> 0) & 0xff;
-        int Y = (77 * r + 150 * g + 29 * b) >> 8;
-        return Y;
+        return (77 * r + 150 * g + 29 * b) >> 8;
     }
 }

@@ -61,8 +61,8 @@ public class DateUtils {
     public static boolean isWeekend(Date date) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Calendar.SATURDAY is 7 and SUNDAY is 1. The check uses the device's default zone.
-        return ((cal.get(Calendar.DAY_OF_WEEK) == 7) || (cal.get(Calendar.DAY_OF_WEEK) == 1));
+        // The check uses the device's default zone.
+        return ((cal.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) || (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY));
     }
 
     /**

@@ -47,8 +47,8 @@ public class FilterAdapter extends ArrayAdapter<ScheduleFilterItem> {
         private final ImageView badgeImage;
 
         FilterViewHolder (View view) {
-            labelText = (TextView) view.findViewById(android.R.id.text1);
-            badgeImage = (ImageView) view.findViewById(R.id.filter_badge);
+            labelText = view.findViewById(android.R.id.text1);
+            badgeImage = view.findViewById(R.id.filter_badge);
         }
 
         void bind(ScheduleFilterItem item) {

@@ -16,10 +16,8 @@ object MatchCenterLauncher {
       allowBuyTickets: Boolean = true) {
     // Milliseconds until the start time; this is negative once the match has started.
     val delta = match.realDate.time - Date().time
-    // 4 × 60 × 60 × 1000 = 14,400,000 ms, which fits in an Int.
-    val fourHours = 4 * 60 * 60 * 1000
     // Matches starting within four hours (or already started) open the live match center
-    if (delta <= fourHours) {
+    if (delta <= Constants.LIVE_MATCH_SHOW_INTERVAL) {
       // With a null ctx, neither branch starts an activity.
       ctx?.startActivity(LiveMatchCenterActivity.getIntent(ctx, tournamentId, match))
     } else {

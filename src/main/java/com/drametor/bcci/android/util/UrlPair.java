@@ -43,7 +43,7 @@ public class UrlPair {
             // Pairs come out in HashMap iteration order, not in the order they were added.
             for (Iterator<Map.Entry<String, String>> it = params.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<String, String> entry = it.next();
-                if (entry.getValue() != null && !entry.getValue().toString().isEmpty()) {
+                if (entry.getValue() != null && !entry.getValue().isEmpty()) {
                     paramPairs += ((first) ? "" : "&") + entry.getKey() + "=" + URLEncoder.encode(entry.getValue(), "UTF-8");
                     first = false;
                 }

@@ -76,8 +76,8 @@ public class IconSlidingTabLayout extends SlidingTabLayout {
                 // If there is a custom tab view layout id set, try and inflate it
                 tabView = LayoutInflater.from(getContext()).inflate(mTabViewLayoutId, mTabStrip,
                         false);
-                tabTitleView = (TextView) tabView.findViewById(mTabViewTextViewId);
-                tabIconView = (ImageView) tabView.findViewById(iconViewId);
+                tabTitleView = tabView.findViewById(mTabViewTextViewId);
+                tabIconView = tabView.findViewById(iconViewId);
             }
             if (tabView == null) {
                 // Otherwise fall back to the default tab view
@@ -141,13 +141,11 @@ public class IconSlidingTabLayout extends SlidingTabLayout {
                         mTabStrip.getChildAt(i).setAlpha(alpha > .5 ? alpha : .5f);
                     }
                 } else {
-                    final View tab = mTabStrip.getChildAt(i);
-                    tab.setAlpha(0.5f);
+                    mTabStrip.getChildAt(i).setAlpha(0.5f);
                 }
             }
             if(positionOffset > 0 && position < mTabStrip.getChildCount() - 1) {
-                float alpha = positionOffset;
-                mTabStrip.getChildAt(position + 1).setAlpha(alpha > .5 ? alpha : .5f);
+                mTabStrip.getChildAt(position + 1).setAlpha(positionOffset > .5 ? positionOffset : .5f);
             }
         }
 
@@ -159,7 +157,7 @@ public class IconSlidingTabLayout extends SlidingTabLayout {
      */
     public void updateTabIcon(int tabId){
         ViewGroup tab = (ViewGroup) mTabStrip.getChildAt(tabId);
-        ImageView tabIconView = (ImageView) tab.findViewById(iconViewId);
+        ImageView tabIconView = tab.findViewById(iconViewId);
         if (tabIconView != null && customIcons != null
                 && customIcons.getIndicatorIcon(tabId) != 0) {
             tabIconView.setImageResource(customIcons.getIndicatorIcon(tabId));

@@ -67,14 +67,14 @@ public class ScorecardTableView extends LinearLayout {
 
         inflate(context, R.layout.template_scorecard_table, this);
 
-        battingTable = (TableLayout) this.findViewById(R.id.table_team1_batting);
-        bowlingTable = (TableLayout) this.findViewById(R.id.table_team1_bowling);
-        fowTable = (TableLayout) this.findViewById(R.id.table_team1_fow);
+        battingTable = this.findViewById(R.id.table_team1_batting);
+        bowlingTable = this.findViewById(R.id.table_team1_bowling);
+        fowTable = this.findViewById(R.id.table_team1_fow);
 
-        TextView bowlingHeader3 = (TextView) this.findViewById(R.id.txt_bowling_header_3);
-        TextView bowlingHeader4 = (TextView) this.findViewById(R.id.txt_bowling_header_4);
-        TextView bowlingHeader5 = (TextView) this.findViewById(R.id.txt_bowling_header_5);
-        TextView bowlingHeader6 = (TextView) this.findViewById(R.id.txt_bowling_header_6);
+        TextView bowlingHeader3 = this.findViewById(R.id.txt_bowling_header_3);
+        TextView bowlingHeader4 = this.findViewById(R.id.txt_bowling_header_4);
+        TextView bowlingHeader5 = this.findViewById(R.id.txt_bowling_header_5);
+        TextView bowlingHeader6 = this.findViewById(R.id.txt_bowling_header_6);
 
         // These header texts must match the column order of the bowling rows built in setData for
         // the same flag.
@@ -105,7 +105,7 @@ public class ScorecardTableView extends LinearLayout {
 
         if (scoringInnings != null) {
 
-            Player battingPlayer;
+            Player player;
 
             if (scoringInnings.scorecard.battingStats != null) {
 
@@ -113,13 +113,13 @@ public class ScorecardTableView extends LinearLayout {
                     ScoringBattingStats battingStats = scoringInnings.scorecard.battingStats[i];
 
                     if (homeTeamSquad.isPlayerinTeam(battingStats.playerId))
-                        battingPlayer = homeTeamSquad.getPlayer(battingStats.playerId);
+                        player = homeTeamSquad.getPlayer(battingStats.playerId);
                     else
-                        battingPlayer = awayTeamSquad.getPlayer(battingStats.playerId);
+                        player = awayTeamSquad.getPlayer(battingStats.playerId);
 
                     // The columns are name, dismissal, runs, balls, strike rate, fours and sixes.
                     addRow(battingIndex, battingTable, new String[]{
-                            battingPlayer != null ? battingPlayer.fullName : "-",
+                            player != null ? player.fullName : "-",
                             battingStats.mod != null ? battingStats.mod.text : "",
                             String.valueOf(battingStats.r),
                             String.valueOf(battingStats.b),
@@ -138,31 +138,31 @@ public class ScorecardTableView extends LinearLayout {
                     ScoringBowlingStats bowlingStats = scoringInnings.scorecard.bowlingStats[i];
 
                     if (homeTeamSquad.isPlayerinTeam(bowlingStats.playerId))
-                        battingPlayer = homeTeamSquad.getPlayer(bowlingStats.playerId);
+                        player = homeTeamSquad.getPlayer(bowlingStats.playerId);
                     else
-                        battingPlayer = awayTeamSquad.getPlayer(bowlingStats.playerId);
+                        player = awayTeamSquad.getPlayer(bowlingStats.playerId);
 
                     if (!alternateHeaders) {
                         // The empty second cell hides the dismissal column for bowling rows,
                         // because addRowFull sets an empty cell to GONE.
                         addRow(bowlingIndex, bowlingTable, new String[]{
-                                battingPlayer != null ? battingPlayer.fullName : "-",
+                                player != null ? player.fullName : "-",
                                 "",
                                 bowlingStats.ov != null ? bowlingStats.ov : "-",
                                 String.valueOf(bowlingStats.maid),
                                 String.valueOf(bowlingStats.r),
-                                String.valueOf(String.valueOf(bowlingStats.w)),
-                                String.valueOf(bowlingStats.e != null ? bowlingStats.e : "-")
+                                String.valueOf(bowlingStats.w),
+                                bowlingStats.e != null ? bowlingStats.e : "-"
                         });
                     } else {
                         addRow(bowlingIndex, bowlingTable, new String[]{
-                                battingPlayer != null ? battingPlayer.fullName : "-",
+                                player != null ? player.fullName : "-",
                                 "",
                                 bowlingStats.ov != null ? bowlingStats.ov : "-",
                                 String.valueOf(bowlingStats.r),
-                                String.valueOf(String.valueOf(bowlingStats.w)),
-                                String.valueOf(bowlingStats.e != null ? bowlingStats.e : "-"),
-                                String.valueOf(String.valueOf(bowlingStats.d))
+                                String.valueOf(bowlingStats.w),
+                                bowlingStats.e != null ? bowlingStats.e : "-",
+                                String.valueOf(bowlingStats.d)
                         });
                     }
                     bowlingIndex++;
@@ -174,14 +174,14 @@ public class ScorecardTableView extends LinearLayout {
                     ScoringCardFow fow = scoringInnings.scorecard.fow[i];
 
                     if (homeTeamSquad.isPlayerinTeam(fow.playerId))
-                        battingPlayer = homeTeamSquad.getPlayer(fow.playerId);
+                        player = homeTeamSquad.getPlayer(fow.playerId);
                     else
-                        battingPlayer = awayTeamSquad.getPlayer(fow.playerId);
+                        player = awayTeamSquad.getPlayer(fow.playerId);
 
                     // For example, a bp of over 15, ball 3 is shown as "14.3 ov".
                     addSpanRow(fowIndex, fowTable,
                             fow.w + "-" + fow.r,
-                            "(" + (battingPlayer != null ? battingPlayer.fullName : "")
+                            "(" + (player != null ? player.fullName : "")
                                     + ", " + (fow.bp.over - 1) + "." + fow.bp.ball + " ov)");
                     fowIndex++;
                 }
@@ -255,13 +255,13 @@ public class ScorecardTableView extends LinearLayout {
         final TextView txtVal1, txtVal2, txtVal3, txtVal4, txtVal5, txtVal6, txtVal7;
         final View cellSpanner;
 
-        txtVal1 = (TextView) tableRow.findViewById(R.id.txt_val1);
-        txtVal2 = (TextView) tableRow.findViewById(R.id.txt_val2);
-        txtVal3 = (TextView) tableRow.findViewById(R.id.txt_val3);
-        txtVal4 = (TextView) tableRow.findViewById(R.id.txt_val4);
-        txtVal5 = (TextView) tableRow.findViewById(R.id.txt_val5);
-        txtVal6 = (TextView) tableRow.findViewById(R.id.txt_val6);
-        txtVal7 = (TextView) tableRow.findViewById(R.id.txt_val7);
+        txtVal1 = tableRow.findViewById(R.id.txt_val1);
+        txtVal2 = tableRow.findViewById(R.id.txt_val2);
+        txtVal3 = tableRow.findViewById(R.id.txt_val3);
+        txtVal4 = tableRow.findViewById(R.id.txt_val4);
+        txtVal5 = tableRow.findViewById(R.id.txt_val5);
+        txtVal6 = tableRow.findViewById(R.id.txt_val6);
+        txtVal7 = tableRow.findViewById(R.id.txt_val7);
 
         cellSpanner = tableRow.findViewById(R.id.layout_first_column);
 
